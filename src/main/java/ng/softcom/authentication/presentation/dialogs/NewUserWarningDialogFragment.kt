@@ -1,0 +1,28 @@
+package ng.softcom.authentication.presentation.dialogs
+
+import ng.softcom.core.base.BaseDialogFragment
+import ng.softcom.core.utils.extensions.onClick
+import ng.softcom.databeaver.R
+import ng.softcom.databeaver.databinding.DialogFragmentNewUserWarningBinding
+
+/**
+ * Reports which button was pressed: 0 for confirm, 1 for cancel. The dialog is always dismissed
+ * before the callback runs.
+ */
+class NewUserWarningDialogFragment(val clickCallback: (Int) -> Unit) :
+    BaseDialogFragment<DialogFragmentNewUserWarningBinding>() {
+    override val layoutResource: Int = R.layout.dialog_fragment_new_user_warning
+
+    override fun onDialogCreated() {
+        binding?.apply {
+            cancelButton.onClick {
+                dismiss()
+                clickCallback(1)
+            }
+            confirmButton.onClick {
+                dismiss()
+                clickCallback(0)
+            }
+        }
+    }
+}

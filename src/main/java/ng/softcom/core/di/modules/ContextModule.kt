@@ -1,0 +1,8 @@
+package ng.softcom.core.di.modules
+
+import android.content.Context
+
+/**
+ * Wraps the Context passed in at construction.
+ */
+class ContextModule(private val context: Context)

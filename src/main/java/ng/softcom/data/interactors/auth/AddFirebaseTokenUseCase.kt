@@ -1,0 +1,17 @@
+package ng.softcom.data.interactors.auth
+
+import ng.softcom.data.interactors.SynchronousUseCase
+import ng.softcom.data.repository.DataBeaverAuthenticationRepository
+
+class AddFirebaseTokenUseCase(
+    private val repository: DataBeaverAuthenticationRepository
+): SynchronousUseCase<String, Unit>() {
+
+    /**
+     * Stores the token through the repository; the callback receives Unit.
+     */
+    override fun buildUseCase(parameter: String) {
+        repository.setFirebaseToken(parameter)
+    }
+
+}

@@ -1,0 +1,15 @@
+package ng.softcom.data.interactors.entry
+
+import io.reactivex.Single
+
+import ng.softcom.data.interactors.SingleUseCase
+import ng.softcom.data.models.draft.DataBeaverDraftEntity
+import ng.softcom.data.repository.DataBeaverDraftRepository
+import ng.softcom.data.utils.RxExecutionThread
+
+class GetEntryUseCase constructor(thread: RxExecutionThread?,val repository:DataBeaverDraftRepository): SingleUseCase(thread){
+    override fun buildSingleUseCase(any: Any?): Single<List<DataBeaverDraftEntity>> {
+        // The argument must be a String; the result is a List of entities, not a single one.
+        return repository.getEntry(any as String)
+    }
+}

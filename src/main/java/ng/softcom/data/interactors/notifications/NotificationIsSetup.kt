@@ -1,0 +1,15 @@
+package ng.softcom.data.interactors.notifications
+
+import ng.softcom.data.interactors.SynchronousUseCase
+import ng.softcom.data.repository.DataBeaverNotificationRepository
+
+class NotificationIsSetup(
+    val repository: DataBeaverNotificationRepository) : SynchronousUseCase() {
+    override fun buildUseCase(param: Void?): Any {
+        // True only once a fetch has happened and at least 5 * 60 * 1000 = 300000 ms have passed
+        // since it.
+        return repository.hasFetchedNotification
+            && (System.currentTimeMillis()
+                .minus(repository.lastNotificationFetchTime) >= 5 * 60 * 1000);
+    }
+}

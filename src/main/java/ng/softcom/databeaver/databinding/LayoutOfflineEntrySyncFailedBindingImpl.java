@@ -1,0 +1,150 @@
+package ng.softcom.databeaver.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import ng.softcom.databeaver.R;
+
+/**
+ * Same binding as the offline-entry card, with the sync-failed layout. textView14 and imageView6
+ * are only looked up, never filled.
+ */
+public class LayoutOfflineEntrySyncFailedBindingImpl extends LayoutOfflineEntrySyncFailedBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Id-only views take slots 4 to 8. Slot 0 is the root and slots 1 to 3 are the bound text
+        // views.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.guideline3, 4);
+        sViewsWithIds.put(R.id.guideline4, 5);
+        sViewsWithIds.put(R.id.view3, 6);
+        sViewsWithIds.put(R.id.textView14, 7);
+        sViewsWithIds.put(R.id.imageView6, 8);
+    }
+    // views
+    @NonNull
+    public final androidx.cardview.widget.CardView mboundView0;
+
+    public LayoutOfflineEntrySyncFailedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 slots: root, three bound text views and the five id-only views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sViewsWithIds));
+    }
+
+    private LayoutOfflineEntrySyncFailedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.Guideline) bindings[4]
+                , (androidx.constraintlayout.widget.Guideline) bindings[5]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[2]
+                , (android.view.View) bindings[6]
+        );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.textView10.setTag(null);
+        this.textView12.setTag(null);
+        this.textView30.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            // First-bind flag, so the texts are set on the first pass without a draft.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 6 is the draft variable id. Other ids return false.
+        if (6 == variableId) {
+            setDraft((ng.softcom.databeaver.models.draft.DataBeaverDraft) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setDraft(@Nullable ng.softcom.databeaver.models.draft.DataBeaverDraft Draft) {
+        this.mDraft = Draft;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Taken and cleared under one lock, so a concurrent setDraft re-marks the flags for
+            // another pass.
+            mDirtyFlags = 0;
+        }
+        java.lang.String dispatchNameInString = null;
+        java.lang.String lastSavedInStringSubmittedPrefix = null;
+        ng.softcom.databeaver.models.draft.DataBeaverDraft draft = mDraft;
+        java.lang.String lastSavedInString = null;
+        java.lang.String agentDispatchInString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null draft leaves every text null. The date line then reads "Submitted null",
+                // without the colon the offline-entry card uses.
+                if (draft != null) {
+                    // read Draft.dispatchName
+                    dispatchNameInString = draft.dispatchName;
+                    // read Draft.lastSaved
+                    lastSavedInString = draft.lastSaved;
+                    // read Draft.agentDispatch
+                    agentDispatchInString = draft.agentDispatch;
+                }
+
+
+                // read ("Submitted ") + (Draft.lastSaved)
+                lastSavedInStringSubmittedPrefix = ("Submitted ") + (lastSavedInString);
+        }
+        // Same 0x3 mask as the read step: views change only on a draft change or the first bind.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.core.app.AppOpsManagerCompat.setText(this.textView10, lastSavedInStringSubmittedPrefix);
+            androidx.core.app.AppOpsManagerCompat.setText(this.textView12, dispatchNameInString);
+            androidx.core.app.AppOpsManagerCompat.setText(this.textView30, agentDispatchInString);
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): Draft
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

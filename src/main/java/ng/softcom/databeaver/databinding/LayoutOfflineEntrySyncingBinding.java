@@ -1,0 +1,50 @@
+package ng.softcom.databeaver.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the syncing entry card plus the bound draft. guideline3, guideline4 and view3 are taken
+ * by the constructor but not stored.
+ */
+public abstract class LayoutOfflineEntrySyncingBinding extends ViewDataBinding {
+    @Bindable
+    public ng.softcom.databeaver.models.draft.DataBeaverDraft mDraft;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageButton infoIcon;
+    @NonNull
+    public final android.widget.TextView textView10;
+    @NonNull
+    public final android.widget.TextView textView12;
+    @NonNull
+    public final android.widget.TextView textView13;
+    @NonNull
+    public final android.widget.TextView textView30;
+
+    public LayoutOfflineEntrySyncingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.Guideline guideline3
+        , androidx.constraintlayout.widget.Guideline guideline4
+        , androidx.appcompat.widget.AppCompatImageButton infoIcon
+        , android.widget.TextView textView10
+        , android.widget.TextView textView12
+        , android.widget.TextView textView13
+        , android.widget.TextView textView30
+        , android.view.View view3
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.infoIcon = infoIcon;
+        this.textView10 = textView10;
+        this.textView12 = textView12;
+        this.textView13 = textView13;
+        this.textView30 = textView30;
+    }
+
+    /**
+     * The implementing class stores the draft, sets its dirty flag and requests a rebind.
+     */
+    public abstract void setDraft(@Nullable ng.softcom.databeaver.models.draft.DataBeaverDraft Draft);
+}

@@ -1,0 +1,30 @@
+package ng.softcom.databeaver.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the organizations list and the show-more button; no variables are bound.
+ */
+public abstract class LayoutProfileOrganizationDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView organizations;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton showMore;
+    /**
+     * The guidelines and textView17 are accepted only to keep argument order; they are not stored.
+     */
+    public LayoutProfileOrganizationDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.Guideline guideline13
+        , androidx.constraintlayout.widget.Guideline guideline14
+        , androidx.recyclerview.widget.RecyclerView organizations
+        , com.google.android.material.button.MaterialButton showMore
+        , android.widget.TextView textView17
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.organizations = organizations;
+        this.showMore = showMore;
+    }
+}

@@ -1,0 +1,42 @@
+package ng.softcom.databeaver.models.dispatch
+
+import android.os.Parcelable
+
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class DataBeaverRule(
+    val condition: String,
+    val value: String,
+    val action: String,
+    val target: List<String>
+) : Parcelable {
+
+    /**
+     * True only for the exact lowercase action values "equals", "contains" or "equal". It is
+     * derived from action, not from condition.
+     */
+    val conditionEquals get() = action == "equals" || action == "contains" || action == "equal"
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as DataBeaverRule
+        if (condition != other.condition) return false
+        if (value != other.value) return false
+        if (action != other.action) return false
+        if (target != other.target) return false
+        // conditionEquals is computed from action, so two rules with equal actions always agree on
+        // it here.
+        return conditionEquals == other.conditionEquals
+    }
+
+    override fun hashCode(): Int {
+        var result = condition.hashCode()
+        result = 31 * result + value.hashCode()
+        result = 31 * result + action.hashCode()
+        result = 31 * result + target.hashCode()
+        result = 31 * result + conditionEquals.hashCode()
+        return result
+    }
+}

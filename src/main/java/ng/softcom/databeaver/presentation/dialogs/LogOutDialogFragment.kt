@@ -1,0 +1,35 @@
+package ng.softcom.databeaver.presentation.dialogs
+
+import ng.softcom.core.base.BaseDialogFragment
+import ng.softcom.core.utils.extensions.onClick
+import ng.softcom.databeaver.R
+import ng.softcom.databeaver.databinding.DialogFragmentNewUserWarningBinding
+
+/**
+ * The callback receives 0 on confirm and 1 on cancel.
+ */
+class LogOutDialogFragment(private val callback: (Int) -> Unit) :
+    BaseDialogFragment<DialogFragmentNewUserWarningBinding>() {
+    override val layoutResource: Int = R.layout.dialog_fragment_new_user_warning
+
+    override fun onDialogCreated() {
+        // Nothing is set up when binding is null.
+        binding?.let { binding ->
+            binding.textView21.text = "Log Out"
+            binding.textView22.text = "You are about to log out!\n"
+            binding.confirmButton.onClick {
+                // The dialog is dismissed before the callback runs.
+                dismissInternal(false, false)
+                callback(0)
+            }
+            binding.cancelButton.onClick {
+                dismissInternal(false, false)
+                callback(1)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,6 @@
+package ng.softcom.form.di.components
+
+/**
+ * Declares no members, so implementing it requires nothing.
+ */
+interface FormActivityComponent

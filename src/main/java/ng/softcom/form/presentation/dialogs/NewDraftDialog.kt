@@ -1,0 +1,38 @@
+package ng.softcom.form.presentation.dialogs
+
+import ng.softcom.core.base.BaseDialogFragment
+import ng.softcom.core.utils.getStringText
+import ng.softcom.core.utils.onClick
+import ng.softcom.databeaver.R
+import ng.softcom.databeaver.databinding.DialogFragmentNewDraftBinding
+
+/**
+ * Choice 0 means confirm and 1 means cancel. A name is passed only on confirm.
+ */
+class NewDraftDialog(private val callback: (choice: Int, optionalName: String?) -> Unit) :
+        BaseDialogFragment<DialogFragmentNewDraftBinding>() {
+    override fun getLayoutResource(): Int = R.layout.dialog_fragment_new_draft
+
+    override fun onDialogCreated() {
+        binding?.let {
+            it.confirmButton.onClick {
+                val draftName = it.draftName.getStringText()
+                // An empty name is passed as null so the caller can tell no name was given.
+                if (draftName.isEmpty()) {
+                    callback(0, null)
+                } else {
+                    callback(0, draftName)
+                }
+                dismissInternal(false, false)
+            }
+            it.cancelButton.onClick {
+                callback(1, null)
+                dismissInternal(false, false)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,87 @@
+package ng.softcom.form.presentation.viewholders.entry
+
+import android.content.res.ColorStateList
+import android.text.InputFilter
+import android.text.InputType
+import android.view.View
+import android.view.inputmethod.EditorInfo
+
+import androidx.core.app.AppOpsManagerCompat
+import androidx.core.content.ContextCompat
+
+import ng.softcom.core.gone
+import ng.softcom.core.isNotNA
+import ng.softcom.core.show
+import ng.softcom.core.base.BaseViewHolder
+import ng.softcom.core.utils.views.DataBeaverTextWatcher
+import ng.softcom.databeaver.R
+import ng.softcom.databeaver.databinding.LayoutEntryElementTextBinding
+import ng.softcom.databeaver.models.dispatch.DataBeaverElement
+
+/**
+ * Binds a DataBeaverElement to a single-line text entry. Input is disabled while isPreview is
+ * true.
+ */
+class ShortTextViewHolder(private val binding: LayoutEntryElementTextBinding, private val isPreview: Boolean):
+    BaseViewHolder(binding) {
+    override fun bind(value: Any) {
+        val element = value as DataBeaverElement
+        binding.apply {
+            // Both branches set visibility, so a reused row never keeps the state from an earlier
+            // bind.
+            if (element.hidden) root.gone() else root.show()
+            label = element.label
+            shouldEnable = !isPreview
+            isMandatory = element.isMandatory
+
+            entryElement.apply {
+                hint = element.hint.isNotNA()
+
+                // A maxLength of zero or less adds no length filter.
+                if (element.maxLength > 0) filters = arrayOf(InputFilter.LengthFilter(element.maxLength))
+
+                // The answer must be a String or null here. Any other type fails the cast.
+                setText((element.answer as String?) ?: "")
+
+                inputType = InputType.TYPE_CLASS_TEXT
+                imeOptions = EditorInfo.IME_ACTION_DONE
+
+                // Gaining focus clears the element's error, so the red styling below is not
+                // applied again on the next bind.
+                onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+                    if (hasFocus) {
+                        errorMessage = ""
+                        element.hasError = false
+                        element.validationErrorMessage = ""
+                        view2.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                        textView3.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                        AppOpsManagerCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPrimary)))
+                    } else {
+                        view2.setBackgroundColor(ContextCompat.getColor(context, R.color.unselected_line_color))
+                        textView3.setTextColor(ContextCompat.getColor(context, R.color.unselected_text_color))
+                        AppOpsManagerCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.unselected_icon_tint)))
+                    }
+                }
+
+                addTextChangedListener(object: DataBeaverTextWatcher() {
+                    override fun onChanged(text: String) {
+                        // An empty field is stored as null, so it reads as unanswered rather than
+                        // as an empty answer.
+                        if (text.isEmpty()) {
+                            element.answer = null
+                        } else element.answer = text
+                    }
+                })
+
+                // This runs after the default styling, so the error colours and message win
+                // whenever the element is flagged.
+                if (element.hasError) {
+                    view2.setBackgroundColor(ContextCompat.getColor(context, R.color.red))
+                    textView3.setTextColor(ContextCompat.getColor(context, R.color.red))
+                    AppOpsManagerCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red)))
+                    errorMessage = element.validationErrorMessage
+                }
+            }
+        }
+    }
+}

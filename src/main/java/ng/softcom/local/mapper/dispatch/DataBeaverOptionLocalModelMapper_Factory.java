@@ -1,0 +1,15 @@
+package ng.softcom.local.mapper.dispatch;
+
+import javax.inject.Provider;
+
+public final class DataBeaverOptionLocalModelMapper_Factory implements Provider<DataBeaverOptionLocalModelMapper> {
+  @Override
+  public DataBeaverOptionLocalModelMapper get() {
+    // No dependencies, so a plain constructor call; every call returns a separate mapper.
+    return new DataBeaverOptionLocalModelMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final DataBeaverOptionLocalModelMapper_Factory INSTANCE = new DataBeaverOptionLocalModelMapper_Factory();
+  }
+}

@@ -1,0 +1,34 @@
+package ng.softcom.local.modules;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import ng.softcom.local.room.DataBeaverDatabase;
+import ng.softcom.local.room.daos.DataBeaverDraftDao;
+
+/**
+ * Looks up the database from its provider on each get() and passes it to the module.
+ */
+public final class DatabaseModule_ProvideDataBeaverDraftDao$local_releaseFactory implements Provider<DataBeaverDraftDao> {
+  public final DatabaseModule module;
+
+  public final Provider<DataBeaverDatabase> databaseProvider;
+
+  public DatabaseModule_ProvideDataBeaverDraftDao$local_releaseFactory(DatabaseModule module,
+      Provider<DataBeaverDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  /**
+   * Throws NullPointerException with this message if the module returns null, because the binding
+   * is non-nullable.
+   */
+  @Override
+  public DataBeaverDraftDao get() {
+    // internal Kotlin members carry the module-name suffix on the JVM
+    return Objects.requireNonNull(module.provideDataBeaverDraftDao$local_release(databaseProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,20 @@
+package ng.softcom.local.room.converters
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import ng.softcom.local.models.draft.DataBeaverDraftPageLocalModel
+
+class ListDraftPageConverter {
+    private val gson = Gson()
+
+    @TypeConverter
+    fun convertTo(value: String): List<DataBeaverDraftPageLocalModel> {
+        // The anonymous TypeToken keeps the element type, so Gson builds draft page models rather
+        // than plain maps.
+        val listType = object : TypeToken<List<DataBeaverDraftPageLocalModel>>() {}.type
+        return gson.fromJson(value, listType)
+    }
+
+}

@@ -1,0 +1,21 @@
+package ng.softcom.local.room.converters
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import ng.softcom.local.models.authentication.DataBeaverLocationLocalModel
+
+class ListLocationTypeConverter {
+    private val gson = Gson()
+
+    @TypeConverter
+    fun convertTo(value: String): List<DataBeaverLocationLocalModel> {
+        // The anonymous TypeToken keeps the element type, so Gson builds location models rather
+        // than plain maps.
+        val listType = object : TypeToken<List<DataBeaverLocationLocalModel>>() {}.type
+        return gson.fromJson(value, listType)
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package ng.softcom.local.room.converters
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import ng.softcom.local.models.authentication.DataBeaverOrganizationLocalModel
+
+class ListOrganizationTypeConverter {
+    private val gson = Gson()
+
+    @TypeConverter
+    fun convertTo(value: String): List<DataBeaverOrganizationLocalModel> {
+        // The anonymous TypeToken keeps the element type, so Gson builds organization models
+        // rather than plain maps.
+        val listType = object : TypeToken<List<DataBeaverOrganizationLocalModel>>() {}.type
+        return gson.fromJson(value, listType)
+    }
+
+
+}

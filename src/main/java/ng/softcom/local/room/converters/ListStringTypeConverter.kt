@@ -1,0 +1,21 @@
+package ng.softcom.local.room.converters
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+class ListStringTypeConverter {
+    private val gson = Gson()
+
+    @TypeConverter
+    fun convertTo(value: String): List<String>{
+        // The TypeToken keeps the String type argument that a plain List class would lose.
+        val summaryList = object : TypeToken<List<String>>() {}.type
+        val convertedList: List<String> = gson.fromJson(value, summaryList)
+
+        return convertedList
+    }
+
+
+
+}

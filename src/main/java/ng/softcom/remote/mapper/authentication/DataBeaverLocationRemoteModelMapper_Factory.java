@@ -1,0 +1,15 @@
+package ng.softcom.remote.mapper.authentication;
+
+import javax.inject.Provider;
+
+public final class DataBeaverLocationRemoteModelMapper_Factory implements Provider {
+  @Override
+  public Object get() {
+    // Every call returns a new mapper; this factory caches nothing itself.
+    return new DataBeaverLocationRemoteModelMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final DataBeaverLocationRemoteModelMapper_Factory INSTANCE = new DataBeaverLocationRemoteModelMapper_Factory();
+  }
+}

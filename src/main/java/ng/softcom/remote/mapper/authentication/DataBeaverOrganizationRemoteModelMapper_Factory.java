@@ -1,0 +1,17 @@
+package ng.softcom.remote.mapper.authentication;
+
+import javax.inject.Provider;
+
+public final class DataBeaverOrganizationRemoteModelMapper_Factory implements Provider {
+  @Override
+  public Object get() {
+    return new DataBeaverOrganizationRemoteModelMapper();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * One shared instance suffices, since this factory keeps no fields.
+     */
+    public static final DataBeaverOrganizationRemoteModelMapper_Factory INSTANCE = new DataBeaverOrganizationRemoteModelMapper_Factory();
+  }
+}

@@ -1,0 +1,19 @@
+package ng.softcom.remote.mapper.dispatch;
+
+import javax.inject.Provider;
+
+public final class DataBeaverAgentDispatchRemoteModelMapper_Factory implements Provider {
+  public final Provider<DataBeaverDispatchRemoteModelMapper> dispatchRemoteModelMapperProvider;
+
+  public DataBeaverAgentDispatchRemoteModelMapper_Factory(
+      Provider<DataBeaverDispatchRemoteModelMapper> dispatchRemoteModelMapperProvider) {
+    this.dispatchRemoteModelMapperProvider = dispatchRemoteModelMapperProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The dispatch mapper is requested anew per call; whether it is shared depends only on the
+    // provider supplied.
+    return new DataBeaverAgentDispatchRemoteModelMapper(dispatchRemoteModelMapperProvider.get());
+  }
+}

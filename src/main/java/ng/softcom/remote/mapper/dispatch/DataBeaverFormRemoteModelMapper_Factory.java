@@ -1,0 +1,18 @@
+package ng.softcom.remote.mapper.dispatch;
+
+import javax.inject.Provider;
+
+public final class DataBeaverFormRemoteModelMapper_Factory implements Provider {
+  public final Provider<DataBeaverFormDataRemoteModelMapper> formDataRemoteModelMapperProvider;
+
+  public DataBeaverFormRemoteModelMapper_Factory(
+      Provider<DataBeaverFormDataRemoteModelMapper> formDataRemoteModelMapperProvider) {
+    this.formDataRemoteModelMapperProvider = formDataRemoteModelMapperProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Each call builds a new form mapper around the current form data mapper.
+    return new DataBeaverFormRemoteModelMapper(formDataRemoteModelMapperProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package ng.softcom.remote.mapper.entry;
+
+import javax.inject.Provider;
+
+public final class DataBeaverDraftRemoteModelMapper_Factory implements Provider {
+  public final Provider<DataBeaverDraftElementRemoteModelMapper> elementRemoteModelMapperProvider;
+
+  public DataBeaverDraftRemoteModelMapper_Factory(
+      Provider<DataBeaverDraftElementRemoteModelMapper> elementRemoteModelMapperProvider) {
+    this.elementRemoteModelMapperProvider = elementRemoteModelMapperProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Each call wraps the element mapper the provider returns at that moment in a new draft
+    // mapper.
+    return new DataBeaverDraftRemoteModelMapper(elementRemoteModelMapperProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package ng.softcom.remote.mapper.notification;
+
+import javax.inject.Provider;
+
+public final class DataBeaverNotificationRemoteModelMapper_Factory implements Provider {
+  @Override
+  public Object get() {
+    // Each call builds a new mapper; nothing is cached.
+    return new DataBeaverNotificationRemoteModelMapper();
+  }
+
+  public static final class InstanceHolder {
+    public static final DataBeaverNotificationRemoteModelMapper_Factory INSTANCE = new DataBeaverNotificationRemoteModelMapper_Factory();
+  }
+}

@@ -1,0 +1,28 @@
+package ng.softcom.remote.modules;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import ng.softcom.remote.utils.DataBeaverRemoteDSLKt$loggingInterceptor$1;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class InterceptorsModule_ProvideLoggingInterceptor$remote_releaseFactory implements Provider {
+  public final InterceptorsModule module;
+
+  public InterceptorsModule_ProvideLoggingInterceptor$remote_releaseFactory(InterceptorsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Throws NullPointerException on a null module, even though the interceptor is built without
+    // using the module.
+    Objects.requireNonNull(module);
+    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(DataBeaverRemoteDSLKt$loggingInterceptor$1.INSTANCE);
+    // BODY logs headers plus full request and response bodies.
+    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+    return interceptor;
+  }
+}

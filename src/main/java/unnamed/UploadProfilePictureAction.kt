@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.jvm.functions.Function0
+import ng.softcom.databeaver.databinding.LayoutProfileBasicDetailsBinding
+import ng.softcom.databeaver.presentation.adapters.AgentProfileAdapter
+
+/**
+ * No-argument callback that starts the profile picture upload, passing the binding's image
+ * indicator.
+ */
+internal class UploadProfilePictureAction(
+    val binding: LayoutProfileBasicDetailsBinding,
+    val adapter: AgentProfileAdapter
+) : Function0<Unit> {
+    override fun invoke() {
+        adapter.uploadProfilePicture(binding.profileImageIndicator)
+    }
+}

@@ -22,8 +22,8 @@ class RetrofitModule {
             addCallAdapterFactory(rxJavaCallAdapterFactory)
             addConverterFactory(gsonConverterFactory)
             // Relative endpoint paths resolve against this base. Retrofit rejects a base URL that
-            // does not end in a slash.
-            baseUrl("https://api.agent.example/v3/")
+            // does not end in a slash. The setting api.base.url points the app at another server.
+            baseUrl(System.getProperty("api.base.url", "https://api.agent.example/v3/"))
         }.build()
     }
 }

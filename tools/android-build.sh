@@ -42,7 +42,7 @@ done
 rm -rf $A/app-res $A/r && mkdir -p $A/r && cp -r $BASE/src/main/res $A/app-res
 if [ -d $A/app-res/navigation ]; then
     mkdir -p $A/app-res/xml && mv $A/app-res/navigation/* $A/app-res/xml/ && rmdir $A/app-res/navigation
-    grep -rl '@navigation/' $A/app-res | xargs -r perl -pi -e 's/\@navigation\//\@xml\//g'
+    { grep -rl '@navigation/' $A/app-res || true; } | xargs -r perl -pi -e 's/\@navigation\//\@xml\//g'
 fi
 aapt package -f -m --auto-add-overlay --no-version-vectors -M $BASE/src/main/AndroidManifest.xml \
     -S $A/app-res "${RES_DIRS[@]}" -A $BASE/src/main/assets -I $FRAMEWORK -J $A/r \

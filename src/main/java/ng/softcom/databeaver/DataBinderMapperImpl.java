@@ -1,5 +1,6 @@
 package ng.softcom.databeaver;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import ng.softcom.databeaver.databinding.ActivityAuthenticationBindingImpl;
@@ -799,5 +801,135 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // No layout in this table is built through the multi-view path. A known layout with a tagged
     // first view still returns null here, the same as an unknown one.
     return null;
+  }
+
+  /**
+   * Returns the name of a BR id (the ids of BR), or null for an id this module does not declare.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Returns the R.layout id for a root tag of the form "layout/<name>_0", or 0 for a tag of no
+   * layout of this module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(26);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "accepted");
+      sKeys.put(2, "agent");
+      sKeys.put(3, "clickHandler");
+      sKeys.put(4, "count");
+      sKeys.put(5, "dispatch");
+      sKeys.put(6, "draft");
+      sKeys.put(7, "enabled");
+      sKeys.put(8, "errorMessage");
+      sKeys.put(9, "fileName");
+      sKeys.put(10, "hasOthers");
+      sKeys.put(11, "index");
+      sKeys.put(12, "isMandatory");
+      sKeys.put(13, "isSelected");
+      sKeys.put(14, "isSingleSelect");
+      sKeys.put(15, "label");
+      sKeys.put(16, "location");
+      sKeys.put(17, "message");
+      sKeys.put(18, "offlineEntries");
+      sKeys.put(19, "option");
+      sKeys.put(20, "shouldEnable");
+      sKeys.put(21, "title");
+      sKeys.put(22, "total");
+      sKeys.put(23, "type");
+      sKeys.put(24, "user");
+      sKeys.put(25, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
+
+    static {
+      sKeys.put("layout/activity_authentication_0", ng.softcom.databeaver.R.layout.activity_authentication);
+      sKeys.put("layout/activity_dispatch_information_0", ng.softcom.databeaver.R.layout.activity_dispatch_information);
+      sKeys.put("layout/activity_form_0", ng.softcom.databeaver.R.layout.activity_form);
+      sKeys.put("layout/activity_main_0", ng.softcom.databeaver.R.layout.activity_main);
+      sKeys.put("layout/activity_splash_0", ng.softcom.databeaver.R.layout.activity_splash);
+      sKeys.put("layout/bottom_sheet_fragment_list_0", ng.softcom.databeaver.R.layout.bottom_sheet_fragment_list);
+      sKeys.put("layout/dialog_fragment_new_draft_0", ng.softcom.databeaver.R.layout.dialog_fragment_new_draft);
+      sKeys.put("layout/dialog_fragment_new_user_warning_0", ng.softcom.databeaver.R.layout.dialog_fragment_new_user_warning);
+      sKeys.put("layout/dialog_fragment_submission_successful_0", ng.softcom.databeaver.R.layout.dialog_fragment_submission_successful);
+      sKeys.put("layout/fragment_change_password_0", ng.softcom.databeaver.R.layout.fragment_change_password);
+      sKeys.put("layout/fragment_coverage_0", ng.softcom.databeaver.R.layout.fragment_coverage);
+      sKeys.put("layout/fragment_dispatch_information_0", ng.softcom.databeaver.R.layout.fragment_dispatch_information);
+      sKeys.put("layout/fragment_draft_0", ng.softcom.databeaver.R.layout.fragment_draft);
+      sKeys.put("layout/fragment_edit_location_0", ng.softcom.databeaver.R.layout.fragment_edit_location);
+      sKeys.put("layout/fragment_entry_0", ng.softcom.databeaver.R.layout.fragment_entry);
+      sKeys.put("layout/fragment_entry_count_0", ng.softcom.databeaver.R.layout.fragment_entry_count);
+      sKeys.put("layout/fragment_filled_entries_0", ng.softcom.databeaver.R.layout.fragment_filled_entries);
+      sKeys.put("layout/fragment_form_0", ng.softcom.databeaver.R.layout.fragment_form);
+      sKeys.put("layout/fragment_job_information_0", ng.softcom.databeaver.R.layout.fragment_job_information);
+      sKeys.put("layout/fragment_login_0", ng.softcom.databeaver.R.layout.fragment_login);
+      sKeys.put("layout/fragment_main_dispatch_0", ng.softcom.databeaver.R.layout.fragment_main_dispatch);
+      sKeys.put("layout/fragment_map_0", ng.softcom.databeaver.R.layout.fragment_map);
+      sKeys.put("layout/fragment_notification_0", ng.softcom.databeaver.R.layout.fragment_notification);
+      sKeys.put("layout/fragment_notification_detail_0", ng.softcom.databeaver.R.layout.fragment_notification_detail);
+      sKeys.put("layout/fragment_profile_0", ng.softcom.databeaver.R.layout.fragment_profile);
+      sKeys.put("layout/fragment_reset_password_0", ng.softcom.databeaver.R.layout.fragment_reset_password);
+      sKeys.put("layout/fragment_reset_password_successful_0", ng.softcom.databeaver.R.layout.fragment_reset_password_successful);
+      sKeys.put("layout/fragment_settings_0", ng.softcom.databeaver.R.layout.fragment_settings);
+      sKeys.put("layout/fragment_update_profile_0", ng.softcom.databeaver.R.layout.fragment_update_profile);
+      sKeys.put("layout/layout_additional_material_image_0", ng.softcom.databeaver.R.layout.layout_additional_material_image);
+      sKeys.put("layout/layout_additional_material_pdf_0", ng.softcom.databeaver.R.layout.layout_additional_material_pdf);
+      sKeys.put("layout/layout_agent_details_0", ng.softcom.databeaver.R.layout.layout_agent_details);
+      sKeys.put("layout/layout_dispatch_count_0", ng.softcom.databeaver.R.layout.layout_dispatch_count);
+      sKeys.put("layout/layout_dispatch_item_0", ng.softcom.databeaver.R.layout.layout_dispatch_item);
+      sKeys.put("layout/layout_dispatch_suspended_0", ng.softcom.databeaver.R.layout.layout_dispatch_suspended);
+      sKeys.put("layout/layout_dispatch_target_0", ng.softcom.databeaver.R.layout.layout_dispatch_target);
+      sKeys.put("layout/layout_draft_0", ng.softcom.databeaver.R.layout.layout_draft);
+      sKeys.put("layout/layout_empty_draft_0", ng.softcom.databeaver.R.layout.layout_empty_draft);
+      sKeys.put("layout/layout_empty_state_0", ng.softcom.databeaver.R.layout.layout_empty_state);
+      sKeys.put("layout/layout_entry_element_address_0", ng.softcom.databeaver.R.layout.layout_entry_element_address);
+      sKeys.put("layout/layout_entry_element_agreement_0", ng.softcom.databeaver.R.layout.layout_entry_element_agreement);
+      sKeys.put("layout/layout_entry_element_choice_0", ng.softcom.databeaver.R.layout.layout_entry_element_choice);
+      sKeys.put("layout/layout_entry_element_date_0", ng.softcom.databeaver.R.layout.layout_entry_element_date);
+      sKeys.put("layout/layout_entry_element_default_text_0", ng.softcom.databeaver.R.layout.layout_entry_element_default_text);
+      sKeys.put("layout/layout_entry_element_file_upload_0", ng.softcom.databeaver.R.layout.layout_entry_element_file_upload);
+      sKeys.put("layout/layout_entry_element_location_0", ng.softcom.databeaver.R.layout.layout_entry_element_location);
+      sKeys.put("layout/layout_entry_element_mappoints_0", ng.softcom.databeaver.R.layout.layout_entry_element_mappoints);
+      sKeys.put("layout/layout_entry_element_multiline_text_0", ng.softcom.databeaver.R.layout.layout_entry_element_multiline_text);
+      sKeys.put("layout/layout_entry_element_rating_0", ng.softcom.databeaver.R.layout.layout_entry_element_rating);
+      sKeys.put("layout/layout_entry_element_text_0", ng.softcom.databeaver.R.layout.layout_entry_element_text);
+      sKeys.put("layout/layout_entry_image_upload_0", ng.softcom.databeaver.R.layout.layout_entry_image_upload);
+      sKeys.put("layout/layout_location_option_0", ng.softcom.databeaver.R.layout.layout_location_option);
+      sKeys.put("layout/layout_notification_item_0", ng.softcom.databeaver.R.layout.layout_notification_item);
+      sKeys.put("layout/layout_offline_entry_0", ng.softcom.databeaver.R.layout.layout_offline_entry);
+      sKeys.put("layout/layout_offline_entry_sync_failed_0", ng.softcom.databeaver.R.layout.layout_offline_entry_sync_failed);
+      sKeys.put("layout/layout_offline_entry_syncing_0", ng.softcom.databeaver.R.layout.layout_offline_entry_syncing);
+      sKeys.put("layout/layout_option_0", ng.softcom.databeaver.R.layout.layout_option);
+      sKeys.put("layout/layout_option_with_image_0", ng.softcom.databeaver.R.layout.layout_option_with_image);
+      sKeys.put("layout/layout_profile_basic_details_0", ng.softcom.databeaver.R.layout.layout_profile_basic_details);
+      sKeys.put("layout/layout_profile_location_details_0", ng.softcom.databeaver.R.layout.layout_profile_location_details);
+      sKeys.put("layout/layout_profile_organization_details_0", ng.softcom.databeaver.R.layout.layout_profile_organization_details);
+      sKeys.put("layout/layout_profile_organization_item_0", ng.softcom.databeaver.R.layout.layout_profile_organization_item);
+      sKeys.put("layout/layout_rating_item_0", ng.softcom.databeaver.R.layout.layout_rating_item);
+      sKeys.put("layout/layout_select_option_sheet_0", ng.softcom.databeaver.R.layout.layout_select_option_sheet);
+      sKeys.put("layout/layout_upload_file_0", ng.softcom.databeaver.R.layout.layout_upload_file);
+      sKeys.put("layout/layout_upload_image_0", ng.softcom.databeaver.R.layout.layout_upload_image);
+      sKeys.put("layout/layout_uploaded_file_0", ng.softcom.databeaver.R.layout.layout_uploaded_file);
+      sKeys.put("layout/layout_uploaded_image_0", ng.softcom.databeaver.R.layout.layout_uploaded_image);
+    }
   }
 }

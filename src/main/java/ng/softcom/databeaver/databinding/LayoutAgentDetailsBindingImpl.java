@@ -33,7 +33,7 @@ public class LayoutAgentDetailsBindingImpl extends LayoutAgentDetailsBinding  {
     public LayoutAgentDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, so it must be larger than the highest slot used,
         // which is 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private LayoutAgentDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,6 +60,14 @@ public class LayoutAgentDetailsBindingImpl extends LayoutAgentDetailsBinding  {
                 // falls inside the 0x3 mask, so the first pass writes every text view even if no
                 // agent is ever set.
                 mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -122,13 +130,13 @@ public class LayoutAgentDetailsBindingImpl extends LayoutAgentDetailsBinding  {
                 // If the agent is null, all four strings stay null.
                 if (agent != null) {
                     // read agent.lastName
-                    agentLastName = agent.lastName;
+                    agentLastName = agent.getLastName();
                     // read agent.phone
-                    agentPhone = agent.phone;
+                    agentPhone = agent.getPhone();
                     // read agent.firstName
-                    agentFirstName = agent.firstName;
+                    agentFirstName = agent.getFirstName();
                     // read agent.email
-                    agentEmail = agent.email;
+                    agentEmail = agent.getEmail();
                 }
 
 
@@ -139,11 +147,11 @@ public class LayoutAgentDetailsBindingImpl extends LayoutAgentDetailsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.agentEmail, agentEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agentEmail, agentEmail);
             // Java concatenation turns null into "null". A firstName of "Jo" with a null lastName
             // gives "Jo null", and a null agent gives "null null".
-            androidx.core.app.AppOpsManagerCompat.setText(this.agentName, agentFirstNamelastNameagentLastName);
-            androidx.core.app.AppOpsManagerCompat.setText(this.agentPhone, agentPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agentName, agentFirstNamelastNameagentLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agentPhone, agentPhone);
         }
     }
     // dirty flag

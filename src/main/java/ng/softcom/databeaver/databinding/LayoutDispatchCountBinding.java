@@ -77,4 +77,9 @@ public abstract class LayoutDispatchCountBinding extends ViewDataBinding {
      */
     public abstract void setOfflineEntries(@Nullable String OfflineEntries);
 
+    @Nullable
+    public String getOfflineEntries() {
+        return mOfflineEntries;
+    }
+
 }

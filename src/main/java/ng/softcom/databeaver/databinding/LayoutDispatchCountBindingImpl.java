@@ -42,7 +42,7 @@ public class LayoutDispatchCountBindingImpl extends LayoutDispatchCountBinding  
 
     public LayoutDispatchCountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots, one more than the highest index, 15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
     private LayoutDispatchCountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -70,6 +70,14 @@ public class LayoutDispatchCountBindingImpl extends LayoutDispatchCountBinding  
                 // Only the initial-bind flag is set, and it lies in the 0x3 mask. The text view is
                 // therefore written on the first pass even if offlineEntries is never set.
                 mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -130,7 +138,7 @@ public class LayoutDispatchCountBindingImpl extends LayoutDispatchCountBinding  
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.mboundView1, offlineEntries);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, offlineEntries);
         }
     }
     // dirty flag

@@ -62,9 +62,19 @@ public abstract class LayoutDispatchItemBinding extends ViewDataBinding {
 
     public abstract void setDispatch(@Nullable DataBeaverAgentDispatch Dispatch);
 
+    @Nullable
+    public DataBeaverAgentDispatch getDispatch() {
+        return mDispatch;
+    }
+
     /**
      * Both setters accept null. With a null handler, clicks do nothing.
      */
     public abstract void setClickHandler(@Nullable DispatchRecyclerAdapter.OnDispatchItemClickListener ClickHandler);
+
+    @Nullable
+    public DispatchRecyclerAdapter.OnDispatchItemClickListener getClickHandler() {
+        return mClickHandler;
+    }
 
 }

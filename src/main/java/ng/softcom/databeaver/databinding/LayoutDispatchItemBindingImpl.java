@@ -35,7 +35,7 @@ public class LayoutDispatchItemBindingImpl extends LayoutDispatchItemBinding imp
     public final View.OnClickListener mCallback1;
 
     public LayoutDispatchItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private LayoutDispatchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -72,6 +72,14 @@ public class LayoutDispatchItemBindingImpl extends LayoutDispatchItemBinding imp
                 // Only the initial-bind flag is set. The first pass attaches both listeners (mask
                 // 0x4) and fills the views (mask 0x6).
                 mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -156,11 +164,11 @@ public class LayoutDispatchItemBindingImpl extends LayoutDispatchItemBinding imp
                 // A null dispatch leaves accepted at 0, read at false and the inner dispatch null.
                 if (dispatch != null) {
                     // read dispatch.accepted
-                    dispatchAccepted = dispatch.accepted;
+                    dispatchAccepted = dispatch.getAccepted();
                     // read dispatch.dispatch
-                    dispatchDispatch = dispatch.dispatch;
+                    dispatchDispatch = dispatch.getDispatch();
                     // read dispatch.read
-                    dispatchRead = dispatch.read;
+                    dispatchRead = dispatch.getRead();
                 }
                 if((dirtyFlags & 0x6L) != 0) {
                     if(dispatchRead) {
@@ -179,11 +187,11 @@ public class LayoutDispatchItemBindingImpl extends LayoutDispatchItemBinding imp
                 // If the inner dispatch is null, the name stays null and both numbers stay 0.
                 if (dispatchDispatch != null) {
                     // read dispatch.dispatch.name
-                    dispatchDispatchName = dispatchDispatch.name;
+                    dispatchDispatchName = dispatchDispatch.getName();
                     // read dispatch.dispatch.totalExpectedEntries
-                    dispatchTotalExpectedEntries = dispatchDispatch.totalExpectedEntries;
+                    dispatchTotalExpectedEntries = dispatchDispatch.getTotalExpectedEntries();
                     // read dispatch.dispatch.amountPerEntry
-                    dispatchDispatchAmountPerEntry = dispatchDispatch.amountPerEntry;
+                    dispatchDispatchAmountPerEntry = dispatchDispatch.getAmountPerEntry();
                 }
 
 
@@ -204,13 +212,13 @@ public class LayoutDispatchItemBindingImpl extends LayoutDispatchItemBinding imp
             // Unread dispatches show the image and read ones hide it. INVISIBLE keeps the image's
             // space, so the layout does not shift.
             this.imageView10.setVisibility(dispatchReadViewINVISIBLEViewVISIBLE);
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView5, dispatchDispatchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, dispatchDispatchName);
             // Accepted 3 of 10 expected gives "3/10". A null dispatch gives "0/0", and a missing
             // inner dispatch gives "3/0".
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView7, dispatchAcceptedDispatchDispatchNameDispatchTotalExpectedEntries);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, dispatchAcceptedDispatchDispatchNameDispatchTotalExpectedEntries);
             // amountPerEntry is a long shown without formatting: 2500 gives "2500", and a missing
             // inner dispatch gives "0".
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView9, dispatchDispatchAmountPerEntryString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, dispatchDispatchAmountPerEntryString);
         }
     }
     // callback impls

@@ -53,11 +53,26 @@ public abstract class LayoutDispatchSuspendedBinding extends ViewDataBinding {
 
     public abstract void setDispatch(@Nullable DataBeaverAgentDispatch Dispatch);
 
+    @Nullable
+    public DataBeaverAgentDispatch getDispatch() {
+        return mDispatch;
+    }
+
     public abstract void setClickHandler(@Nullable DispatchRecyclerAdapter.OnDispatchItemClickListener ClickHandler);
+
+    @Nullable
+    public DispatchRecyclerAdapter.OnDispatchItemClickListener getClickHandler() {
+        return mClickHandler;
+    }
 
     /**
      * Type is a plain string, and no set of allowed values is enforced here.
      */
     public abstract void setType(@Nullable String Type);
+
+    @Nullable
+    public String getType() {
+        return mType;
+    }
 
 }

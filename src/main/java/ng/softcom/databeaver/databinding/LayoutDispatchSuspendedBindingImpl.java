@@ -46,7 +46,7 @@ public class LayoutDispatchSuspendedBindingImpl extends LayoutDispatchSuspendedB
 
     public LayoutDispatchSuspendedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count and must be larger than the highest index used, which is 12.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     private LayoutDispatchSuspendedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,6 +76,14 @@ public class LayoutDispatchSuspendedBindingImpl extends LayoutDispatchSuspendedB
         // listener and write both texts. The variable bits are raised later by their setters.
         synchronized(this) {
                 mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -177,13 +185,13 @@ public class LayoutDispatchSuspendedBindingImpl extends LayoutDispatchSuspendedB
                     // receives null.
                     if (dispatch != null) {
                         // read dispatch.dispatch
-                        dispatchDispatch = dispatch.dispatch;
+                        dispatchDispatch = dispatch.getDispatch();
                     }
 
 
                     if (dispatchDispatch != null) {
                         // read dispatch.dispatch.name
-                        dispatchNameEMPTY_STRING = dispatchDispatch.name;
+                        dispatchNameEMPTY_STRING = dispatchDispatch.getName();
                     }
             }
 
@@ -196,11 +204,11 @@ public class LayoutDispatchSuspendedBindingImpl extends LayoutDispatchSuspendedB
         // 0x9 is type (0x1) plus the initial flag (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.mboundView3, Type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, Type);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView5, dispatchNameEMPTY_STRING);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, dispatchNameEMPTY_STRING);
         }
     }
     // callback impls

@@ -36,6 +36,17 @@ public abstract class LayoutDispatchTargetBinding extends ViewDataBinding {
      * and shows total with a "/" prefix.
      */
     public abstract void setAccepted(@Nullable String accepted);
+
+    @Nullable
+    public String getAccepted() {
+        return mAccepted;
+    }
+
     public abstract void setTotal(@Nullable String total);
+
+    @Nullable
+    public String getTotal() {
+        return mTotal;
+    }
 
 }

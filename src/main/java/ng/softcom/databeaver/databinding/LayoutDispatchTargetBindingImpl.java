@@ -35,7 +35,7 @@ public class LayoutDispatchTargetBindingImpl extends LayoutDispatchTargetBinding
 
     public LayoutDispatchTargetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots, indices 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private LayoutDispatchTargetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +55,14 @@ public class LayoutDispatchTargetBindingImpl extends LayoutDispatchTargetBinding
         // The initial flag 0x8 makes the first pass write both texts.
         synchronized(this) {
                 mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -136,11 +144,11 @@ public class LayoutDispatchTargetBindingImpl extends LayoutDispatchTargetBinding
         // 0xc is accepted (0x4) plus the initial flag (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.acceptedEntries, Accepted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.acceptedEntries, Accepted);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.totalEntries, concatTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalEntries, concatTotal);
         }
     }
     // dirty flag

@@ -47,4 +47,13 @@ public abstract class LayoutDraftBinding extends ViewDataBinding {
      */
     public abstract void setDraft(@Nullable DataBeaverDraft draft);
 
+    @Nullable
+    public DataBeaverDraft getDraft() {
+        return mDraft;
+    }
+
+    @NonNull
+    public static LayoutDraftBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutDraftBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_draft, root, attachToRoot, null);
+    }
 }

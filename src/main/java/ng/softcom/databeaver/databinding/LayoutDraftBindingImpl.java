@@ -29,7 +29,7 @@ public class LayoutDraftBindingImpl extends LayoutDraftBinding {
 
     public LayoutDraftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots, indices 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private LayoutDraftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +54,14 @@ public class LayoutDraftBindingImpl extends LayoutDraftBinding {
                 // The initial flag 0x2 falls inside the 0x3 mask, so the first pass applies colors
                 // and texts even before any draft is set.
                 mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -119,11 +127,11 @@ public class LayoutDraftBindingImpl extends LayoutDraftBinding {
                 // produces the unselected colors and null texts.
                 if (Draft != null) {
                     // read draft.isSelected
-                    draftIsSelected = Draft.isSelected;
+                    draftIsSelected = Draft.isSelected();
                     // read draft.id
-                    draftId = Draft.id;
+                    draftId = Draft.getId();
                     // read draft.lastSaved
-                    draftLastSaved = Draft.lastSaved;
+                    draftLastSaved = Draft.getLastSaved();
                 }
             // These bits go into the local copy only and record which branch was taken.
             // mDirtyFlags is not touched.
@@ -152,10 +160,10 @@ public class LayoutDraftBindingImpl extends LayoutDraftBinding {
             this.draftCard.setCardBackgroundColor(selectedPurpleEnd);
             this.draftType.setTextColor(selectedWhiteColor);
             this.textView10.setTextColor(selectedPurpleStart);
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView10, draftLastSaved);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, draftLastSaved);
             this.textView12.setTextColor(selectedPurpleColor_500);
             this.textView16.setTextColor(AfterTextChangedTextView161);
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView16, draftId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView16, draftId);
             // A new ColorDrawable is created on every pass that touches the draft.
             this.view3.setBackground(new android.graphics.drawable.ColorDrawable(selectedPurpleColor_2002));
         }

@@ -31,7 +31,7 @@ public class LayoutEmptyDraftBindingImpl extends LayoutEmptyDraftBinding {
 
     public LayoutEmptyDraftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots, indices 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private LayoutEmptyDraftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +44,14 @@ public class LayoutEmptyDraftBindingImpl extends LayoutEmptyDraftBinding {
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

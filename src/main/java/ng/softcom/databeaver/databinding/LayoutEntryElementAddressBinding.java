@@ -59,11 +59,31 @@ public abstract class LayoutEntryElementAddressBinding extends ViewDataBinding {
    */
   public abstract void setIsMandatory(@Nullable Boolean isMandatory);
 
+  @Nullable
+  public Boolean getIsMandatory() {
+    return mIsMandatory;
+  }
+
   public abstract void setErrorMessage(@Nullable String errorMessage);
+
+  @Nullable
+  public String getErrorMessage() {
+    return mErrorMessage;
+  }
 
   public abstract void setShouldEnable(@Nullable Boolean shouldEnable);
 
+  @Nullable
+  public Boolean getShouldEnable() {
+    return mShouldEnable;
+  }
+
   public abstract void setLabel(@Nullable String label);
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
 
   @NonNull
   public final AppCompatImageView appCompatImageView;
@@ -112,4 +132,9 @@ public abstract class LayoutEntryElementAddressBinding extends ViewDataBinding {
 
   @NonNull
   public final View view4;
+
+  @NonNull
+  public static LayoutEntryElementAddressBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<LayoutEntryElementAddressBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_entry_element_address, root, attachToRoot, null);
+  }
 }

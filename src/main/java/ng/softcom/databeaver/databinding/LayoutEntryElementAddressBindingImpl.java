@@ -109,16 +109,16 @@ public class LayoutEntryElementAddressBindingImpl extends LayoutEntryElementAddr
     boolean variableSet = true;
       // Any other id returns false, so the caller knows this binding has no such variable. Each id
       // must stay equal to the one its setter notifies.
-      if (27 == variableId) {
+      if (12 == variableId) {
           setIsMandatory((java.lang.Boolean) variable);
       }
-      else if (26 == variableId) {
+      else if (8 == variableId) {
           setErrorMessage((java.lang.String) variable);
       }
-      else if (30 == variableId) {
+      else if (20 == variableId) {
           setShouldEnable((java.lang.Boolean) variable);
       }
-      else if (28 == variableId) {
+      else if (15 == variableId) {
           setLabel((java.lang.String) variable);
       }
       else {
@@ -135,7 +135,7 @@ public class LayoutEntryElementAddressBindingImpl extends LayoutEntryElementAddr
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(12);
     super.requestRebind();
   }
   @Override
@@ -144,7 +144,7 @@ public class LayoutEntryElementAddressBindingImpl extends LayoutEntryElementAddr
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(8);
     super.requestRebind();
   }
   @Override
@@ -153,7 +153,7 @@ public class LayoutEntryElementAddressBindingImpl extends LayoutEntryElementAddr
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(20);
     super.requestRebind();
   }
   @Override
@@ -162,7 +162,7 @@ public class LayoutEntryElementAddressBindingImpl extends LayoutEntryElementAddr
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(15);
     super.requestRebind();
   }
 
@@ -224,10 +224,10 @@ public class LayoutEntryElementAddressBindingImpl extends LayoutEntryElementAddr
     // Each text view is rewritten only when its own bit or the full-refresh bit is dirty. For
     // example, setLabel sets 0x8, and 0x8 & 0x18 is nonzero.
     if ((dirtyFlags & 0x18L) != 0) {
-        androidx.core.app.AppOpsManagerCompat.setText(this.textView3, label);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, label);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-        androidx.core.app.AppOpsManagerCompat.setText(this.textView4, errorMessage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, errorMessage);
     }
   }
   /* flag mapping

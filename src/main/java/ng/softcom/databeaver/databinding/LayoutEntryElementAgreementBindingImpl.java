@@ -191,11 +191,11 @@ public class LayoutEntryElementAgreementBindingImpl extends LayoutEntryElementAg
     }
     // One label change (bit 0x2, mask 0x12) rewrites both text views together.
     if ((dirtyFlags & 0x12L) != 0) {
-        androidx.core.app.AppOpsManagerCompat.setText(this.optionLabel, label);
-        androidx.core.app.AppOpsManagerCompat.setText(this.textView3, label);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionLabel, label);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, label);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        androidx.core.app.AppOpsManagerCompat.setText(this.textView4, errorMessage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, errorMessage);
     }
   }
   /* flag mapping

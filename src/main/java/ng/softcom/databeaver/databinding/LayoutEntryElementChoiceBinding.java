@@ -54,13 +54,38 @@ public abstract class LayoutEntryElementChoiceBinding extends ViewDataBinding {
 
   public abstract void setShouldEnable(@Nullable Boolean shouldEnable);
 
+  @Nullable
+  public Boolean getShouldEnable() {
+    return mShouldEnable;
+  }
+
   public abstract void setLabel(@Nullable String label);
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
 
   public abstract void setErrorMessage(@Nullable String errorMessage);
 
+  @Nullable
+  public String getErrorMessage() {
+    return mErrorMessage;
+  }
+
   public abstract void setHasOthers(@Nullable Boolean hasOthers);
 
+  @Nullable
+  public Boolean getHasOthers() {
+    return mHasOthers;
+  }
+
   public abstract void setIsMandatory(@Nullable Boolean isMandatory);
+
+  @Nullable
+  public Boolean getIsMandatory() {
+    return mIsMandatory;
+  }
 
   /**
    * Inflates layout_entry_element_choice with no binding component. root may be null; attachToRoot

@@ -237,12 +237,12 @@ public class LayoutEntryElementChoiceBindingImpl extends LayoutEntryElementChoic
         this.entryElement2.setEnabled(shouldEnableSafeUnboxShouldEnable_0);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-        androidx.core.app.AppOpsManagerCompat.setText(this.textView3, label);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, label);
     }
     // For example, setErrorMessage sets 0x4. 0x4 & 0x24 is nonzero, so textView4 is rewritten,
     // while textView3 (mask 0x22) is not.
     if ((dirtyFlags & 0x24L) != 0) {
-        androidx.core.app.AppOpsManagerCompat.setText(this.textView4, errorMessage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, errorMessage);
     }
   }
   /* flag mapping

@@ -71,11 +71,31 @@ public abstract class LayoutEntryElementDateBinding extends ViewDataBinding {
 
   public abstract void setShouldEnable(@Nullable Boolean shouldEnable);
 
+  @Nullable
+  public Boolean getShouldEnable() {
+    return mShouldEnable;
+  }
+
   public abstract void setLabel(@Nullable String label);
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
 
   public abstract void setIsMandatory(@Nullable Boolean isMandatory);
 
+  @Nullable
+  public Boolean getIsMandatory() {
+    return mIsMandatory;
+  }
+
   public abstract void setErrorMessage(@Nullable String errorMessage);
+
+  @Nullable
+  public String getErrorMessage() {
+    return mErrorMessage;
+  }
 
   /**
    * The layout is passed with a null binding component. When attachToRoot is false, the caller

@@ -32,7 +32,7 @@ public class LayoutEntryElementDateBindingImpl extends LayoutEntryElementDateBin
     public LayoutEntryElementDateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, slots 0 to 6. The casts below rely on each slot
         // holding that exact view type.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private LayoutEntryElementDateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +56,14 @@ public class LayoutEntryElementDateBindingImpl extends LayoutEntryElementDateBin
                 // Only 0x10 is set, but it matches every mask in executeBindings, so the first
                 // pass applies all four values.
                 mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -193,11 +201,11 @@ public class LayoutEntryElementDateBindingImpl extends LayoutEntryElementDateBin
         // value is passed through as is.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView3, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, label);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView4, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, errorMessage);
         }
     }
 }

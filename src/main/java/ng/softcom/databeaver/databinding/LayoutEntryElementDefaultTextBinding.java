@@ -36,4 +36,14 @@ public abstract class LayoutEntryElementDefaultTextBinding extends ViewDataBindi
   }
 
   public abstract void setLabel(@Nullable String label);
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
+
+  @NonNull
+  public static LayoutEntryElementDefaultTextBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<LayoutEntryElementDefaultTextBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_entry_element_default_text, root, attachToRoot, null);
+  }
 }

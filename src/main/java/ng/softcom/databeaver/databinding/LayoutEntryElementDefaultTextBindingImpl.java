@@ -23,7 +23,7 @@ public class LayoutEntryElementDefaultTextBindingImpl extends LayoutEntryElement
     public long mDirtyFlags = -1L;
 
     public LayoutEntryElementDefaultTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private LayoutEntryElementDefaultTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +38,14 @@ public class LayoutEntryElementDefaultTextBindingImpl extends LayoutEntryElement
                 // Setting only 0x2 is enough to push the label once, even if setLabel is never
                 // called. A label that was never set is passed as null.
                 mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -93,7 +101,7 @@ public class LayoutEntryElementDefaultTextBindingImpl extends LayoutEntryElement
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.entryElement, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryElement, label);
         }
     }
 }

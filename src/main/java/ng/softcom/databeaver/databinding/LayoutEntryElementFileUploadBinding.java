@@ -54,7 +54,27 @@ public abstract class LayoutEntryElementFileUploadBinding extends ViewDataBindin
 
   public abstract void setLabel(@Nullable String label);
 
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
+
   public abstract void setIsMandatory(@Nullable Boolean isMandatory);
 
+  @Nullable
+  public Boolean getIsMandatory() {
+    return mIsMandatory;
+  }
+
   public abstract void setErrorMessage(@Nullable String errorMessage);
+
+  @Nullable
+  public String getErrorMessage() {
+    return mErrorMessage;
+  }
+
+  @NonNull
+  public static LayoutEntryElementFileUploadBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<LayoutEntryElementFileUploadBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_entry_element_file_upload, root, attachToRoot, null);
+  }
 }

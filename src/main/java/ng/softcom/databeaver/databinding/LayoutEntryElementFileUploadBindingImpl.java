@@ -30,7 +30,7 @@ public class LayoutEntryElementFileUploadBindingImpl extends LayoutEntryElementF
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutEntryElementFileUploadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private LayoutEntryElementFileUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +52,14 @@ public class LayoutEntryElementFileUploadBindingImpl extends LayoutEntryElementF
         synchronized(this) {
                 // 0x10 matches 0x14, 0x12 and 0x18, so the first pass applies all three values.
                 mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -162,11 +170,11 @@ public class LayoutEntryElementFileUploadBindingImpl extends LayoutEntryElementF
         // is passed through unchanged.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView3, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, label);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView4, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, errorMessage);
         }
     }
 }

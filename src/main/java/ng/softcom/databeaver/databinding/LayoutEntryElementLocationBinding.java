@@ -94,9 +94,34 @@ public abstract class LayoutEntryElementLocationBinding extends ViewDataBinding 
 
   public abstract void setShouldEnable(@Nullable Boolean shouldEnable);
 
+  @Nullable
+  public Boolean getShouldEnable() {
+    return mShouldEnable;
+  }
+
   public abstract void setLabel(@Nullable String label);
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
 
   public abstract void setIsMandatory(@Nullable Boolean isMandatory);
 
+  @Nullable
+  public Boolean getIsMandatory() {
+    return mIsMandatory;
+  }
+
   public abstract void setErrorMessage(@Nullable String errorMessage);
+
+  @Nullable
+  public String getErrorMessage() {
+    return mErrorMessage;
+  }
+
+  @NonNull
+  public static LayoutEntryElementLocationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<LayoutEntryElementLocationBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_entry_element_location, root, attachToRoot, null);
+  }
 }

@@ -224,11 +224,11 @@ public class LayoutEntryElementLocationBindingImpl extends LayoutEntryElementLoc
         // is touched only when its own value changed.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView3, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, label);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView4, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, errorMessage);
         }
     }
     // dirty flag

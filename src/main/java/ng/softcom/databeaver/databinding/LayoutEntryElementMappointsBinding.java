@@ -31,6 +31,8 @@ public abstract class LayoutEntryElementMappointsBinding extends androidx.databi
         public java.lang.String mErrorMessage;
         @Nullable
         public java.lang.Boolean mIsMandatory;
+        @Nullable
+        public java.lang.String mLabel;
 
     /**
      * localFieldCount is the number of observable fields the subclass tracks; the subclass passes
@@ -59,7 +61,35 @@ public abstract class LayoutEntryElementMappointsBinding extends androidx.databi
      * rebind is decided by the subclass.
      */
     public abstract void setShouldEnable(@Nullable java.lang.Boolean ShouldEnable);
+
+    @Nullable
+    public java.lang.Boolean getShouldEnable() {
+        return mShouldEnable;
+    }
+
     public abstract void setLabel(@Nullable java.lang.String Label);
+
+    @Nullable
+    public java.lang.String getLabel() {
+        return mLabel;
+    }
+
     public abstract void setErrorMessage(@Nullable java.lang.String ErrorMessage);
+
+    @Nullable
+    public java.lang.String getErrorMessage() {
+        return mErrorMessage;
+    }
+
     public abstract void setIsMandatory(@Nullable java.lang.Boolean IsMandatory);
+
+    @Nullable
+    public java.lang.Boolean getIsMandatory() {
+        return mIsMandatory;
+    }
+
+    @NonNull
+    public static LayoutEntryElementMappointsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutEntryElementMappointsBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_entry_element_mappoints, root, attachToRoot, null);
+    }
 }

@@ -109,6 +109,7 @@ public class LayoutEntryElementMappointsBindingImpl extends LayoutEntryElementMa
         super.requestRebind();
     }
     public void setLabel(@Nullable java.lang.String Label) {
+        this.mLabel = Label;
         // label is not bound in this layout
     }
     public void setIsMandatory(@Nullable java.lang.Boolean IsMandatory) {
@@ -186,7 +187,7 @@ public class LayoutEntryElementMappointsBindingImpl extends LayoutEntryElementMa
         // 0x30 is errorMessage (0x10) plus 0x20.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView4, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, errorMessage);
         }
     }
     // dirty flag

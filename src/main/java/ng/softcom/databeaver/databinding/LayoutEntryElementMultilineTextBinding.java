@@ -61,7 +61,35 @@ public abstract class LayoutEntryElementMultilineTextBinding extends androidx.da
      * the matching dirty bit.
      */
     public abstract void setShouldEnable(@Nullable java.lang.Boolean ShouldEnable);
+
+    @Nullable
+    public java.lang.Boolean getShouldEnable() {
+        return mShouldEnable;
+    }
+
     public abstract void setLabel(@Nullable java.lang.String Label);
+
+    @Nullable
+    public java.lang.String getLabel() {
+        return mLabel;
+    }
+
     public abstract void setIsMandatory(@Nullable java.lang.Boolean IsMandatory);
+
+    @Nullable
+    public java.lang.Boolean getIsMandatory() {
+        return mIsMandatory;
+    }
+
     public abstract void setErrorMessage(@Nullable java.lang.String ErrorMessage);
+
+    @Nullable
+    public java.lang.String getErrorMessage() {
+        return mErrorMessage;
+    }
+
+    @NonNull
+    public static LayoutEntryElementMultilineTextBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutEntryElementMultilineTextBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_entry_element_multiline_text, root, attachToRoot, null);
+    }
 }

@@ -188,11 +188,11 @@ public class LayoutEntryElementMultilineTextBindingImpl extends LayoutEntryEleme
         // 0x12 covers label and 0x18 covers errorMessage, each together with the full-refresh bit.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView3, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, label);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView4, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, errorMessage);
         }
     }
     // dirty flag

@@ -44,6 +44,28 @@ public abstract class LayoutEntryElementRatingBinding extends androidx.databindi
             this.textView4 = textView4;
     }
     public abstract void setLabel(@Nullable java.lang.String Label);
+
+    @Nullable
+    public java.lang.String getLabel() {
+        return mLabel;
+    }
+
     public abstract void setIsMandatory(@Nullable java.lang.Boolean IsMandatory);
+
+    @Nullable
+    public java.lang.Boolean getIsMandatory() {
+        return mIsMandatory;
+    }
+
     public abstract void setErrorMessage(@Nullable java.lang.String ErrorMessage);
+
+    @Nullable
+    public java.lang.String getErrorMessage() {
+        return mErrorMessage;
+    }
+
+    @NonNull
+    public static LayoutEntryElementRatingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutEntryElementRatingBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_entry_element_rating, root, attachToRoot, null);
+    }
 }

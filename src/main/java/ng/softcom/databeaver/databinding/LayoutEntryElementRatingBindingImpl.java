@@ -27,7 +27,7 @@ public class LayoutEntryElementRatingBindingImpl extends LayoutEntryElementRatin
     public LayoutEntryElementRatingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of slots: the root plus six views. It must be above the highest index
         // used below, which is 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private LayoutEntryElementRatingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The views are cast and passed in the order of the superclass constructor's parameters,
@@ -53,6 +53,14 @@ public class LayoutEntryElementRatingBindingImpl extends LayoutEntryElementRatin
                 // 0x8 is the first-bind flag. Every mask tested in executeBindings includes 0x8,
                 // so the first pass writes all three views even if no variable was ever set.
                 mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -150,10 +158,10 @@ public class LayoutEntryElementRatingBindingImpl extends LayoutEntryElementRatin
         }
         // 0x9 is label or first bind, and 0xc is errorMessage or first bind.
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView3, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, label);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView4, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, errorMessage);
         }
     }
     // dirty flag

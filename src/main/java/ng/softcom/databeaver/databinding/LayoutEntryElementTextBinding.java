@@ -62,16 +62,34 @@ public abstract class LayoutEntryElementTextBinding extends androidx.databinding
     }
     public abstract void setShouldEnable(@Nullable Boolean ShouldEnable);
 
+    @Nullable
+    public java.lang.Boolean getShouldEnable() {
+        return mShouldEnable;
+    }
+
     public abstract void setLabel(@Nullable String Label);
+
+    @Nullable
+    public java.lang.String getLabel() {
+        return mLabel;
+    }
 
     public abstract void setIsMandatory(@Nullable Boolean IsMandatory);
 
+    @Nullable
+    public java.lang.Boolean getIsMandatory() {
+        return mIsMandatory;
+    }
+
     public abstract void setErrorMessage(@Nullable String ErrorMessage);
+
+    @Nullable
+    public java.lang.String getErrorMessage() {
+        return mErrorMessage;
+    }
 
     @NonNull
     public static LayoutEntryElementTextBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialised before inflating
-        androidx.databinding.DataBinderMapper mapper = androidx.databinding.DataBindingUtil.sMapper;
         // Inflates layout_entry_element_text with no binding component. The cast holds only while
         // that layout maps to this binding type.
         return (LayoutEntryElementTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_entry_element_text, root, attachToRoot, null);

@@ -23,7 +23,7 @@ public class LayoutEntryElementTextBindingImpl extends LayoutEntryElementTextBin
 
     public LayoutEntryElementTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus seven views, with 7 as the highest index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private LayoutEntryElementTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root itself, so elementTextRoot is both the root view and a named field.
@@ -47,6 +47,14 @@ public class LayoutEntryElementTextBindingImpl extends LayoutEntryElementTextBin
                 // 0x10 is the first-bind flag. Every mask in executeBindings includes 0x10, so the
                 // first pass writes every view.
                 mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -163,10 +171,10 @@ public class LayoutEntryElementTextBindingImpl extends LayoutEntryElementTextBin
         }
         // 0x12 is label or first bind, and 0x18 is errorMessage or first bind.
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView3, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, label);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView4, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, errorMessage);
         }
     }
     // dirty flag

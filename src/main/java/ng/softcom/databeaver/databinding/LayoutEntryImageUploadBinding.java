@@ -45,7 +45,27 @@ public abstract class LayoutEntryImageUploadBinding extends androidx.databinding
     }
     public abstract void setLabel(@Nullable String Label);
 
+    @Nullable
+    public java.lang.String getLabel() {
+        return mLabel;
+    }
+
     public abstract void setIsMandatory(@Nullable Boolean IsMandatory);
 
+    @Nullable
+    public java.lang.Boolean getIsMandatory() {
+        return mIsMandatory;
+    }
+
     public abstract void setErrorMessage(@Nullable String ErrorMessage);
+
+    @Nullable
+    public java.lang.String getErrorMessage() {
+        return mErrorMessage;
+    }
+
+    @NonNull
+    public static LayoutEntryImageUploadBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutEntryImageUploadBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_entry_image_upload, root, attachToRoot, null);
+    }
 }

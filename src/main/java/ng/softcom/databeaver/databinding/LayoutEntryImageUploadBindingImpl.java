@@ -25,7 +25,7 @@ public class LayoutEntryImageUploadBindingImpl extends LayoutEntryImageUploadBin
 
     public LayoutEntryImageUploadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus six views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private LayoutEntryImageUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +46,14 @@ public class LayoutEntryImageUploadBindingImpl extends LayoutEntryImageUploadBin
                 // 0x10 is the first-bind flag, and bit 0x1 is unused here. label, isMandatory and
                 // errorMessage keep the same bits (0x2, 0x4, 0x8) as in the text entry binding.
                 mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -140,10 +148,10 @@ public class LayoutEntryImageUploadBindingImpl extends LayoutEntryImageUploadBin
         }
         // 0x12 is label or first bind, and 0x18 is errorMessage or first bind.
         if ((dirtyFlags & 0x12L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView3, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, label);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView4, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, errorMessage);
         }
     }
     // dirty flag

@@ -29,4 +29,9 @@ public abstract class LayoutLocationOptionBinding extends androidx.databinding.V
         this.optionLabel = optionLabel;
     }
     public abstract void setOption(@Nullable String Option);
+
+    @Nullable
+    public java.lang.String getOption() {
+        return mOption;
+    }
 }

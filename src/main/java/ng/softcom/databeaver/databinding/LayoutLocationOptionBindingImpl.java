@@ -12,7 +12,7 @@ public class LayoutLocationOptionBindingImpl extends LayoutLocationOptionBinding
     public LayoutLocationOptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No id map is needed because both views are bound. The two slots are the card (0) and the
         // label (1).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private LayoutLocationOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -26,6 +26,14 @@ public class LayoutLocationOptionBindingImpl extends LayoutLocationOptionBinding
                 // 0x2 is the first-bind flag. The mask 0x3 covers it, so the label is written once
                 // even if option was never set, in which case it is null.
                 mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,7 +86,7 @@ public class LayoutLocationOptionBindingImpl extends LayoutLocationOptionBinding
         java.lang.String option = mOption;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.optionLabel, option);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionLabel, option);
         }
     }
     // dirty flag

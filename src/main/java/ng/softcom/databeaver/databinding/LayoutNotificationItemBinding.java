@@ -37,4 +37,9 @@ public abstract class LayoutNotificationItemBinding extends androidx.databinding
     this.notificationTitle = notificationTitle;
     this.unreadBadge = unreadBadge;
   }
+
+  @NonNull
+  public static LayoutNotificationItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<LayoutNotificationItemBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_notification_item, root, attachToRoot, null);
+  }
 }

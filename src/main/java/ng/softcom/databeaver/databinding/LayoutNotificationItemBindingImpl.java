@@ -32,7 +32,7 @@ public class LayoutNotificationItemBindingImpl extends LayoutNotificationItemBin
   public LayoutNotificationItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: the card root plus six children.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
   private LayoutNotificationItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -51,6 +51,14 @@ public class LayoutNotificationItemBindingImpl extends LayoutNotificationItemBin
         // 0x1 only keeps hasPendingBindings true until the first executeBindings, because there is
         // nothing to write.
         mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }

@@ -42,4 +42,14 @@ public abstract class LayoutOfflineEntryBinding extends androidx.databinding.Vie
   }
 
   public abstract void setDraft(@Nullable DataBeaverDraft Draft);
+
+  @Nullable
+  public DataBeaverDraft getDraft() {
+    return mDraft;
+  }
+
+  @NonNull
+  public static LayoutOfflineEntryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<LayoutOfflineEntryBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_offline_entry, root, attachToRoot, null);
+  }
 }

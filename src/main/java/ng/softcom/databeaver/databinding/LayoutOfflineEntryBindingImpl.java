@@ -33,7 +33,7 @@ public class LayoutOfflineEntryBindingImpl extends LayoutOfflineEntryBinding {
 
     public LayoutOfflineEntryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array size: root, three bound text views and the four id-only views above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private LayoutOfflineEntryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +55,14 @@ public class LayoutOfflineEntryBindingImpl extends LayoutOfflineEntryBinding {
         synchronized(this) {
             // 0x2 is the first-bind flag, so the texts are filled once even if setDraft is never
             // called.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -122,11 +130,11 @@ public class LayoutOfflineEntryBindingImpl extends LayoutOfflineEntryBinding {
                 // date line "Submitted: null".
                 if (draft != null) {
                     // read Draft.dispatchName
-                    dispatchNameInString = draft.dispatchName;
+                    dispatchNameInString = draft.getDispatchName();
                     // read Draft.lastSaved
-                    lastSavedInString = draft.lastSaved;
+                    lastSavedInString = draft.getLastSaved();
                     // read Draft.agentDispatch
-                    agentDispatchInString = draft.agentDispatch;
+                    agentDispatchInString = draft.getAgentDispatch();
                 }
 
 
@@ -135,9 +143,9 @@ public class LayoutOfflineEntryBindingImpl extends LayoutOfflineEntryBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView10, lastSavedInStringSubmittedPrefix);
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView12, dispatchNameInString);
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView30, agentDispatchInString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, lastSavedInStringSubmittedPrefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, dispatchNameInString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView30, agentDispatchInString);
         }
     }
 

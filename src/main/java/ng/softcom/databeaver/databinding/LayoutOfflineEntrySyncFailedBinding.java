@@ -47,4 +47,14 @@ public abstract class LayoutOfflineEntrySyncFailedBinding extends ViewDataBindin
      * The implementing class stores the draft, marks it dirty and requests a rebind.
      */
     public abstract void setDraft(@Nullable ng.softcom.databeaver.models.draft.DataBeaverDraft Draft);
+
+    @Nullable
+    public ng.softcom.databeaver.models.draft.DataBeaverDraft getDraft() {
+        return mDraft;
+    }
+
+    @NonNull
+    public static LayoutOfflineEntrySyncFailedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutOfflineEntrySyncFailedBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_offline_entry_sync_failed, root, attachToRoot, null);
+    }
 }

@@ -34,7 +34,7 @@ public class LayoutOfflineEntrySyncFailedBindingImpl extends LayoutOfflineEntryS
 
     public LayoutOfflineEntrySyncFailedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: root, three bound text views and the five id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private LayoutOfflineEntrySyncFailedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +56,14 @@ public class LayoutOfflineEntrySyncFailedBindingImpl extends LayoutOfflineEntryS
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // First-bind flag, so the texts are set on the first pass without a draft.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -121,11 +129,11 @@ public class LayoutOfflineEntrySyncFailedBindingImpl extends LayoutOfflineEntryS
                 // without the colon the offline-entry card uses.
                 if (draft != null) {
                     // read Draft.dispatchName
-                    dispatchNameInString = draft.dispatchName;
+                    dispatchNameInString = draft.getDispatchName();
                     // read Draft.lastSaved
-                    lastSavedInString = draft.lastSaved;
+                    lastSavedInString = draft.getLastSaved();
                     // read Draft.agentDispatch
-                    agentDispatchInString = draft.agentDispatch;
+                    agentDispatchInString = draft.getAgentDispatch();
                 }
 
 
@@ -135,9 +143,9 @@ public class LayoutOfflineEntrySyncFailedBindingImpl extends LayoutOfflineEntryS
         // Same 0x3 mask as the read step: views change only on a draft change or the first bind.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView10, lastSavedInStringSubmittedPrefix);
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView12, dispatchNameInString);
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView30, agentDispatchInString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, lastSavedInStringSubmittedPrefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, dispatchNameInString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView30, agentDispatchInString);
         }
     }
 

@@ -47,4 +47,14 @@ public abstract class LayoutOfflineEntrySyncingBinding extends ViewDataBinding {
      * The implementing class stores the draft, sets its dirty flag and requests a rebind.
      */
     public abstract void setDraft(@Nullable ng.softcom.databeaver.models.draft.DataBeaverDraft Draft);
+
+    @Nullable
+    public ng.softcom.databeaver.models.draft.DataBeaverDraft getDraft() {
+        return mDraft;
+    }
+
+    @NonNull
+    public static LayoutOfflineEntrySyncingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutOfflineEntrySyncingBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_offline_entry_syncing, root, attachToRoot, null);
+    }
 }

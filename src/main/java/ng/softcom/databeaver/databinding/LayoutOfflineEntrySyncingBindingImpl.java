@@ -33,7 +33,7 @@ public class LayoutOfflineEntrySyncingBindingImpl extends LayoutOfflineEntrySync
 
     public LayoutOfflineEntrySyncingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 = root + 3 bound text views + 5 id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private LayoutOfflineEntrySyncingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +55,14 @@ public class LayoutOfflineEntrySyncingBindingImpl extends LayoutOfflineEntrySync
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // First-bind flag, so the texts are set once even with no draft.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -118,11 +126,11 @@ public class LayoutOfflineEntrySyncingBindingImpl extends LayoutOfflineEntrySync
                 // With a null draft the texts stay null and the date line reads "Submitted null".
                 if (draft != null) {
                     // read Draft.dispatchName
-                    dispatchNameInString = draft.dispatchName;
+                    dispatchNameInString = draft.getDispatchName();
                     // read Draft.lastSaved
-                    lastSavedInString = draft.lastSaved;
+                    lastSavedInString = draft.getLastSaved();
                     // read Draft.agentDispatch
-                    agentDispatchInString = draft.agentDispatch;
+                    agentDispatchInString = draft.getAgentDispatch();
                 }
 
 
@@ -132,9 +140,9 @@ public class LayoutOfflineEntrySyncingBindingImpl extends LayoutOfflineEntrySync
         // 0x3: draft changed or first bind.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView10, lastSavedInStringSubmittedPrefix);
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView12, dispatchNameInString);
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView30, agentDispatchInString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, lastSavedInStringSubmittedPrefix);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, dispatchNameInString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView30, agentDispatchInString);
         }
     }
 

@@ -41,7 +41,27 @@ public abstract class LayoutOptionBinding extends ViewDataBinding {
      */
     public abstract void setShouldEnable(@Nullable Boolean ShouldEnable);
 
+    @Nullable
+    public Boolean getShouldEnable() {
+        return mShouldEnable;
+    }
+
     public abstract void setLabel(@Nullable String Label);
 
+    @Nullable
+    public String getLabel() {
+        return mLabel;
+    }
+
     public abstract void setIsSingleSelect(@Nullable Boolean IsSingleSelect);
+
+    @Nullable
+    public Boolean getIsSingleSelect() {
+        return mIsSingleSelect;
+    }
+
+    @NonNull
+    public static LayoutOptionBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutOptionBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_option, root, attachToRoot, null);
+    }
 }

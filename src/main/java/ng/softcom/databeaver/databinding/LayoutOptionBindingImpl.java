@@ -18,7 +18,7 @@ public class LayoutOptionBindingImpl extends LayoutOptionBinding {
 
     public LayoutOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots, one per view. No view is id-only, so no id map is passed.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private LayoutOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +33,14 @@ public class LayoutOptionBindingImpl extends LayoutOptionBinding {
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Every mask below includes 0x8, so the first pass sets all three views.
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
             mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -149,7 +157,7 @@ public class LayoutOptionBindingImpl extends LayoutOptionBinding {
         // 0xa = label bit or first bind. A null label is passed on unchanged.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.optionLabel, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionLabel, label);
         }
     }
 

@@ -41,7 +41,27 @@ public abstract class LayoutOptionWithImageBinding extends ViewDataBinding {
      */
     public abstract void setLabel(@Nullable String Label);
 
+    @Nullable
+    public String getLabel() {
+        return mLabel;
+    }
+
     public abstract void setIsSingleSelect(@Nullable Boolean IsSingleSelect);
 
+    @Nullable
+    public Boolean getIsSingleSelect() {
+        return mIsSingleSelect;
+    }
+
     public abstract void setIsSelected(@Nullable Boolean IsSelected);
+
+    @Nullable
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
+
+    @NonNull
+    public static LayoutOptionWithImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutOptionWithImageBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_option_with_image, root, attachToRoot, null);
+    }
 }

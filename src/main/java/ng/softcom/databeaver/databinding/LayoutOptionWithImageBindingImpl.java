@@ -28,7 +28,7 @@ public class LayoutOptionWithImageBindingImpl extends LayoutOptionWithImageBindi
 
     public LayoutOptionWithImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the bindings array length, one slot for each view index 0 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private LayoutOptionWithImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +47,14 @@ public class LayoutOptionWithImageBindingImpl extends LayoutOptionWithImageBindi
                 // 0x8 is the invalidate-all bit, so the first executeBindings applies every
                 // expression.
                 mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -202,7 +210,7 @@ public class LayoutOptionWithImageBindingImpl extends LayoutOptionWithImageBindi
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView20, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView20, label);
         }
     }
     // dirty flag

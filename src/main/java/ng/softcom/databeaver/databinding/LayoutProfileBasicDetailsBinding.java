@@ -74,4 +74,14 @@ public abstract class LayoutProfileBasicDetailsBinding extends ViewDataBinding {
      * Implementations store the user, mark it dirty and schedule a rebind.
      */
     public abstract void setUser(@Nullable DataBeaverUser User);
+
+    @Nullable
+    public DataBeaverUser getUser() {
+        return mUser;
+    }
+
+    @NonNull
+    public static LayoutProfileBasicDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutProfileBasicDetailsBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_profile_basic_details, root, attachToRoot, null);
+    }
 }

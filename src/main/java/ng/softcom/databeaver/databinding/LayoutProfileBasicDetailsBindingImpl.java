@@ -37,7 +37,7 @@ public class LayoutProfileBasicDetailsBindingImpl extends LayoutProfileBasicDeta
 
     public LayoutProfileBasicDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots cover indices 0 to 16.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private LayoutProfileBasicDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots must be listed in the order of the base constructor parameters; for example,
@@ -69,6 +69,14 @@ public class LayoutProfileBasicDetailsBindingImpl extends LayoutProfileBasicDeta
         synchronized(this) {
                 // Here 0x2 is invalidate all, because the single variable takes bit 0x1.
                 mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -136,13 +144,13 @@ public class LayoutProfileBasicDetailsBindingImpl extends LayoutProfileBasicDeta
 
 
                     // read user != null ? user.email : null
-                    userEmail = ((user) != (null) ? user.email : null);
+                    userEmail = ((user) != (null) ? user.getEmail() : null);
                     // read user != null ? user.lastName : null
-                    userLastName = ((user) != (null) ? user.lastName : null);
+                    userLastName = ((user) != (null) ? user.getLastName() : null);
                     // read user != null ? user.phone : null
-                    userPhone = ((user) != (null) ? user.phone : null);
+                    userPhone = ((user) != (null) ? user.getPhone() : null);
                     // read user != null ? user.firstName : null
-                    userFirstName = ((user) != (null) ? user.firstName : null);
+                    userFirstName = ((user) != (null) ? user.getFirstName() : null);
 
 
                     // read (user != null ? user.firstName : null) + " "
@@ -156,9 +164,9 @@ public class LayoutProfileBasicDetailsBindingImpl extends LayoutProfileBasicDeta
         // All three texts are written together, so any user change rewrites every one.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView15, userFirstNameEmptyUserLastName);
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView18, userEmail);
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView19, userPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, userFirstNameEmptyUserLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18, userEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView19, userPhone);
         }
     }
     // dirty flag

@@ -37,4 +37,14 @@ public abstract class LayoutProfileLocationDetailsBinding extends ViewDataBindin
         this.locations = locations;
     }
     public abstract void setLocation(@Nullable String Location);
+
+    @Nullable
+    public String getLocation() {
+        return mLocation;
+    }
+
+    @NonNull
+    public static LayoutProfileLocationDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutProfileLocationDetailsBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_profile_location_details, root, attachToRoot, null);
+    }
 }

@@ -28,7 +28,7 @@ public class LayoutProfileLocationDetailsBindingImpl extends LayoutProfileLocati
 
     public LayoutProfileLocationDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots cover indices 0 to 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private LayoutProfileLocationDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +48,14 @@ public class LayoutProfileLocationDetailsBindingImpl extends LayoutProfileLocati
         synchronized(this) {
                 // 0x2 is invalidate all; bit 0x1 is the location variable.
                 mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -134,7 +142,7 @@ public class LayoutProfileLocationDetailsBindingImpl extends LayoutProfileLocati
 
             this.addLocation.setVisibility(addLocationVisibility);
             this.editLocation.setVisibility(editLocationVisibility);
-            androidx.core.app.AppOpsManagerCompat.setText(this.locations, location);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locations, location);
             this.locations.setVisibility(editLocationVisibility);
         }
     }

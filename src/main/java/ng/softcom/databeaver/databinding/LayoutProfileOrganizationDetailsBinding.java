@@ -27,4 +27,9 @@ public abstract class LayoutProfileOrganizationDetailsBinding extends ViewDataBi
         this.organizations = organizations;
         this.showMore = showMore;
     }
+
+    @NonNull
+    public static LayoutProfileOrganizationDetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutProfileOrganizationDetailsBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_profile_organization_details, root, attachToRoot, null);
+    }
 }

@@ -27,7 +27,7 @@ public class LayoutProfileOrganizationDetailsBindingImpl extends LayoutProfileOr
     public final com.google.android.material.card.MaterialCardView mboundView0;
 
     public LayoutProfileOrganizationDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private LayoutProfileOrganizationDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +43,14 @@ public class LayoutProfileOrganizationDetailsBindingImpl extends LayoutProfileOr
         synchronized(this) {
                 // 0x1 is the only flag, invalidate all.
                 mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -22,4 +22,9 @@ public abstract class LayoutProfileOrganizationItemBinding extends ViewDataBindi
         this.organizationLogo = organizationLogo;
         this.organizationName = organizationName;
     }
+
+    @NonNull
+    public static LayoutProfileOrganizationItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutProfileOrganizationItemBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_profile_organization_item, root, attachToRoot, null);
+    }
 }

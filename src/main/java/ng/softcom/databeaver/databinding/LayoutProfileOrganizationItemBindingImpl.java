@@ -26,7 +26,7 @@ public class LayoutProfileOrganizationItemBindingImpl extends LayoutProfileOrgan
 
     public LayoutProfileOrganizationItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots cover indices 0 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private LayoutProfileOrganizationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +39,14 @@ public class LayoutProfileOrganizationItemBindingImpl extends LayoutProfileOrgan
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

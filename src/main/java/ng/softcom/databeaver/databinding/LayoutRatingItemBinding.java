@@ -27,4 +27,14 @@ public abstract class LayoutRatingItemBinding extends ViewDataBinding {
         this.textView23 = textView23;
     }
     public abstract void setLabel(@Nullable String Label);
+
+    @Nullable
+    public String getLabel() {
+        return mLabel;
+    }
+
+    @NonNull
+    public static LayoutRatingItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutRatingItemBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_rating_item, root, attachToRoot, null);
+    }
 }

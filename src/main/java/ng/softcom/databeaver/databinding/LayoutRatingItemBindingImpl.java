@@ -50,6 +50,14 @@ public class LayoutRatingItemBindingImpl extends LayoutRatingItemBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -99,7 +107,7 @@ public class LayoutRatingItemBindingImpl extends LayoutRatingItemBinding  {
 
         // 0x3 = label changed (0x1) or first pass (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView23, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView23, label);
         }
     }
 

@@ -53,5 +53,21 @@ public abstract class LayoutSelectOptionSheetBinding extends androidx.databindin
         this.view2 = view2;
     }
     public abstract void setHasOthers(@Nullable Boolean HasOthers);
+
+    @Nullable
+    public Boolean getHasOthers() {
+        return mHasOthers;
+    }
+
     public abstract void setLabel(@Nullable java.lang.String Label);
+
+    @Nullable
+    public java.lang.String getLabel() {
+        return mLabel;
+    }
+
+    @NonNull
+    public static LayoutSelectOptionSheetBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutSelectOptionSheetBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_select_option_sheet, root, attachToRoot, null);
+    }
 }

@@ -62,6 +62,14 @@ public class LayoutSelectOptionSheetBindingImpl extends LayoutSelectOptionSheetB
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -166,7 +174,7 @@ public class LayoutSelectOptionSheetBindingImpl extends LayoutSelectOptionSheetB
         // 0x5 = label changed (0x1) or first pass (0x4). A change to hasOthers alone leaves
         // textView27 untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView27, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView27, label);
         }
     }
 

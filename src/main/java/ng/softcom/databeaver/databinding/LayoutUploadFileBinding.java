@@ -27,4 +27,14 @@ public abstract class LayoutUploadFileBinding extends androidx.databinding.ViewD
      * Use this setter, not the field, so the change is marked dirty and rebound.
      */
     public abstract void setShouldEnable(@Nullable Boolean ShouldEnable);
+
+    @Nullable
+    public Boolean getShouldEnable() {
+        return mShouldEnable;
+    }
+
+    @NonNull
+    public static LayoutUploadFileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutUploadFileBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_upload_file, root, attachToRoot, null);
+    }
 }

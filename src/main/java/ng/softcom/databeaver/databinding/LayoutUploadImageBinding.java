@@ -19,4 +19,9 @@ public abstract class LayoutUploadImageBinding extends androidx.databinding.View
         super(_bindingComponent, _root, _localFieldCount);
         this.materialCardView2 = materialCardView2;
     }
+
+    @NonNull
+    public static LayoutUploadImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutUploadImageBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_upload_image, root, attachToRoot, null);
+    }
 }

@@ -29,5 +29,21 @@ public abstract class LayoutUploadedFileBinding extends androidx.databinding.Vie
         this.textView4 = textView4;
     }
     public abstract void setShouldEnable(@Nullable Boolean ShouldEnable);
+
+    @Nullable
+    public Boolean getShouldEnable() {
+        return mShouldEnable;
+    }
+
     public abstract void setFileName(@Nullable java.lang.String FileName);
+
+    @Nullable
+    public java.lang.String getFileName() {
+        return mFileName;
+    }
+
+    @NonNull
+    public static LayoutUploadedFileBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutUploadedFileBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_uploaded_file, root, attachToRoot, null);
+    }
 }

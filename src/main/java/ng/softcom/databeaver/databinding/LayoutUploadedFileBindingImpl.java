@@ -50,6 +50,14 @@ public class LayoutUploadedFileBindingImpl extends LayoutUploadedFileBinding  {
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -139,7 +147,7 @@ public class LayoutUploadedFileBindingImpl extends LayoutUploadedFileBinding  {
         // 0x6 = fileName changed (0x2) or first pass (0x4). A change to shouldEnable alone leaves
         // textView4 untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.core.app.AppOpsManagerCompat.setText(this.textView4, fileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, fileName);
         }
     }
 

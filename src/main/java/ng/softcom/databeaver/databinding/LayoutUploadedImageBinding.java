@@ -20,4 +20,9 @@ public abstract class LayoutUploadedImageBinding extends androidx.databinding.Vi
         this.appCompatImageView2 = appCompatImageView2;
         this.removeImage = removeImage;
     }
+
+    @NonNull
+    public static LayoutUploadedImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<LayoutUploadedImageBinding>inflateInternal(inflater, ng.softcom.databeaver.R.layout.layout_uploaded_image, root, attachToRoot, null);
+    }
 }

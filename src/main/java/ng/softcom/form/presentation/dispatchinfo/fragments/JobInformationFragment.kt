@@ -36,9 +36,9 @@ class JobInformationFragment : BaseFragment<FragmentJobInformationBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {
-            // Animates the visibility changes below. The cast throws unless mRoot is a
+            // Animates the visibility changes below. The cast throws unless root is a
             // LinearLayout.
-            TransitionManager.beginDelayedTransition(mRoot as LinearLayout)
+            TransitionManager.beginDelayedTransition(root as LinearLayout)
             // A dispatch already marked read shows the resume label instead of the default start
             // text.
             if (agentDispatch.read) {

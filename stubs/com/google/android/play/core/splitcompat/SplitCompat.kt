@@ -1,0 +1,13 @@
+// Stand-in for Play Core's SplitCompat (host that can't run here): the app ships no split APKs, so installing does nothing.
+package com.google.android.play.core.splitcompat
+
+import android.content.Context
+
+object SplitCompat {
+
+    /**
+     * SplitCompat.install under its obfuscated name, as the app calls it.
+     */
+    @JvmStatic
+    fun a(context: Context, verify: Boolean) = true
+}

@@ -107,9 +107,9 @@ class VectorMasterView @JvmOverloads constructor(
         val groups = ArrayList<Pair<GroupModel, Matrix>>()
         fun attr(name: String): String? = parser.getAttributeValue(ANDROID, name)
         fun float(name: String, default: Float) = attr(name)?.toFloat() ?: default
-        fun color(name: String) = attr(name)?.let {
-            if (it.startsWith("@")) ContextCompat.getColor(context, it.substring(1).toInt()) else Color.parseColor(it)
-        } ?: Color.TRANSPARENT
+        fun color(name: String) = parser.getAttributeResourceValue(ANDROID, name, 0).let {
+            if (it != 0) ContextCompat.getColor(context, it) else parser.getAttributeIntValue(ANDROID, name, Color.TRANSPARENT)
+        }
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
             if (parser.eventType == XmlPullParser.END_TAG && parser.name == "group") groups.removeAt(groups.size - 1)
             if (parser.eventType != XmlPullParser.START_TAG) continue

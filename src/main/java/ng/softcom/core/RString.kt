@@ -1,5 +1,6 @@
 package ng.softcom.core
 
+import android.app.Activity
 import android.content.Context
 import android.database.Cursor
 import android.graphics.Bitmap
@@ -28,6 +29,8 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 
+import com.tapadoo.alerter.Alerter
+
 import io.reactivex.Single
 
 import java.io.ByteArrayOutputStream
@@ -41,6 +44,8 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
+
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
 import ng.softcom.core.base.BaseFragment
 import ng.softcom.core.di.DataBeaverCoreComponent
@@ -66,11 +71,10 @@ import timber.log.Timber
 
 fun <T> checkParameterNotNull(t: T?) = t ?: throw InvalidParameterException()
 
-fun autoNotify(
-    recyclerViewAdapter: RecyclerView.Adapter<*>,
-    oldList: MutableList<*>,
-    newList: MutableList<*>,
-    compare: (Any?, Any?) -> Boolean
+fun <T> RecyclerView.Adapter<*>.autoNotify(
+    oldList: List<T>,
+    newList: List<T>,
+    compare: (T, T) -> Boolean
 ) {
     // Item identity comes from the caller's compare, while contents use equals. Neither list may
     // change until dispatchUpdatesTo has run, because both are read by index.
@@ -86,7 +90,7 @@ fun autoNotify(
         override fun getNewListSize(): Int = newList.size
     }
     val diffResult = DiffUtil.calculateDiff(diffCallback)
-    diffResult.dispatchUpdatesTo(recyclerViewAdapter)
+    diffResult.dispatchUpdatesTo(this)
 }
 
 /**
@@ -126,13 +130,13 @@ fun String.isValidPhoneNumber(): Boolean {
 /**
  * Joins with ", ", so [1, 2, 3] gives "1, 2, 3". An empty list gives "".
  */
-fun <T> stringify(list: List<T>): String {
+fun <T> List<T>.stringify(): String {
     var strLocals = ""
-    if (list.size == 0) return strLocals
+    if (size == 0) return strLocals
     val blankLocal = StringBuilder()
-    list.forEachIndexed { index, any ->
+    forEachIndexed { index, any ->
         blankLocal.append(any)
-        if (!index.isLastIndexOf(list))
+        if (!index.isLastIndexOf(this))
             blankLocal.append(", ")
     }
     strLocals = blankLocal.toString()
@@ -159,6 +163,12 @@ fun String.isNotNA(): String {
  */
 val <T : EditText> T.stringText: String
     get() = text.toString().trim()
+
+/**
+ * [stringText] in the form of a call
+ */
+@JvmName("stringTextOf")
+fun <T : EditText> T.getStringText(): String = stringText
 
 fun setup(
     navHostFragment: NavHostFragment,
@@ -200,8 +210,8 @@ fun obtainNavHostFragment(
  * Each branch builds a fresh component through getComponent. The host must be a MainActivity or
  * the cast throws. Fragments of any other type pass through without injection.
  */
-fun <F : BaseFragment<*>> inject(baseFragment: F) {
-    when (baseFragment) {
+fun <F : BaseFragment<*>> F.inject() {
+    when (val baseFragment = this) {
         is ChangePasswordFragment -> {
             (baseFragment.requireActivity() as MainActivity).getComponent()
                 .inject(baseFragment)
@@ -242,8 +252,8 @@ fun <F : BaseFragment<*>> inject(baseFragment: F) {
     }
 }
 
-fun onClick(view: View, action: () -> Unit) {
-    view.setOnClickListener { action() }
+fun View.onClick(action: () -> Unit) {
+    setOnClickListener { action() }
 }
 
 fun Location.toDataBeaverLocation(): DataBeaverElementGeoLocation {
@@ -256,6 +266,12 @@ fun DataBeaverElementGeoLocation.toLatLng(): LatLng {
 
 val <A : Context> A.coreComponent: DataBeaverCoreComponent
     get() = (applicationContext.applicationContext as DataBeaverApplication).coreComponent
+
+/**
+ * [coreComponent] in the form of a call
+ */
+@JvmName("coreComponentOf")
+fun Context.getCoreComponent(): DataBeaverCoreComponent = coreComponent
 
 /**
  * Builds a new component on every call; nothing is cached.
@@ -285,10 +301,10 @@ fun Bitmap.getUri(context: Context): Uri {
  * Returns "" on any failure. This covers a null cursor, which fails the !! assertion and is
  * caught, and an empty cursor, whose getString throws after moveToFirst fails.
  */
-fun getRealPath(uri: Uri, context: Context): String {
+fun Uri.getRealPath(context: Context): String {
     return try {
         val projection: Array<String> = arrayOf(MediaStore.Images.Media.DATA)
-        context.contentResolver.query(uri, projection, null, null, null)!!
+        context.contentResolver.query(this, projection, null, null, null)!!
             .use { cursor ->
                 val dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
                 cursor.moveToFirst()
@@ -329,7 +345,7 @@ fun getDataColumn(
     return null
 }
 
-fun setIconFromResource(marker: Marker, resId: Int, context: Context) {
+fun Marker.setIconFromResource(resId: Int, context: Context) {
     // Mutating the drawable keeps the setBounds change out of the shared drawable state. The
     // bitmap takes the drawable's intrinsic size.
     val drawable = DrawableCompat.wrap(ContextCompat.getDrawable(context, resId)!!).mutate()
@@ -343,7 +359,7 @@ fun setIconFromResource(marker: Marker, resId: Int, context: Context) {
     drawable.setBounds(0, 0, canvas.width, canvas.height)
     drawable.draw(canvas)
 
-    marker.setIcon(BitmapDescriptorFactory.fromBitmap(bit))
+    setIcon(BitmapDescriptorFactory.fromBitmap(bit))
 }
 
 /**
@@ -391,19 +407,47 @@ fun <FROM, TO> DataBeaverRepositoryMapper<FROM, TO>.mapFromList(list: List<FROM>
     }
 }
 
-fun show(view: View) {
-    view.visibility = VISIBLE
+fun View.show() {
+    visibility = VISIBLE
 }
 
 /**
  * GONE frees the view's layout space, while INVISIBLE keeps it.
  */
-fun gone(view: View) {
-    view.visibility = GONE
+fun View.gone() {
+    visibility = GONE
 }
 
-fun hide(view: View) {
-    view.visibility = INVISIBLE
+fun View.hide() {
+    visibility = INVISIBLE
+}
+
+/**
+ * Same as [show], for views whose own show() would shadow it.
+ */
+fun View.visible() {
+    visibility = VISIBLE
+}
+
+/**
+ * Same as [hide], for views whose own hide() would shadow it.
+ */
+fun View.invisible() {
+    visibility = INVISIBLE
+}
+
+/**
+ * Gives this list an elastic over-scroll; orientation 0 is vertical, 1 horizontal.
+ */
+fun RecyclerView.setUpOverScroll(orientation: Int) {
+    OverScrollDecoratorHelper.setUpOverScroll(this, orientation)
+}
+
+/**
+ * Shows [message] in a short banner over this activity.
+ */
+fun Activity.simpleAlert(message: String) {
+    Alerter.create(this).setText(message).show()
 }
 
 /**

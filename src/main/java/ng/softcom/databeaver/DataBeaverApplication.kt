@@ -38,7 +38,7 @@ class DataBeaverApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        val coreComponent = getCoreComponent(this)
+        val coreComponent = getCoreComponent()
         // Fills workerFactory with the factory for the app's workers
         DaggerDataBeaverApplicationComponent.builder()
                 .dataBeaverCoreComponent(coreComponent)

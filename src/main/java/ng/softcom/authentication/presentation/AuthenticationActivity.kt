@@ -33,14 +33,14 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, Any>(
         // The start destination is complete-profile only when is_logged_in is true. A missing
         // extra counts as false and opens login.
         setup(
-            hostFragment = hostFragment,
-            navigationResourceId = R.navigation.authentication_navigation,
-            startDestinationResourceId = if (intent.getBooleanExtra(
+            navHostFragment = hostFragment,
+            graphResId = R.navigation.authentication_navigation,
+            startDestinationId = if (intent.getBooleanExtra(
                     "is_logged_in",
                     false
                 )
             ) R.id.fragment_complete_profile else R.id.fragment_login,
-            action = null
+            bundle = null
         )
     }
 

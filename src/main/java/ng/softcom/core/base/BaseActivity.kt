@@ -18,18 +18,18 @@ import ng.softcom.core.databinding.LayoutProgressDialogBinding
  * Subclasses supply the layout, binding variable id and optional view model; the progress dialog
  * is built here for BaseFragment.showLoading to use.
  */
-abstract class BaseActivity<D : ViewDataBinding, V : BaseViewModel> constructor(
+abstract class BaseActivity<D : ViewDataBinding, V> constructor(
     private val performAnimation : Boolean = false
 ) : AppCompatActivity() {
 
     open val animationToPerform : () -> Unit = {}
 
-    @LayoutRes
-    abstract fun getLayoutResource(): Int
+    @get:LayoutRes
+    abstract val layoutResource: Int
 
-    abstract fun getBindingVariable(): Int
+    abstract val bindingVariable: Int
 
-    open fun getViewModel(): V? = null
+    open val viewModel: V? = null
 
     /**
      * Null until onCreate has run.
@@ -52,10 +52,10 @@ abstract class BaseActivity<D : ViewDataBinding, V : BaseViewModel> constructor(
         )
 
         // Inflated without a parent, then set as the whole content view.
-        binding = DataBindingUtil.inflate(layoutInflater, getLayoutResource(), null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, layoutResource, null, false)
         setContentView(binding.root)
-        // Binds null when getViewModel is not overridden.
-        binding.setVariable(getBindingVariable(), getViewModel())
+        // Binds null when viewModel is not overridden.
+        binding.setVariable(bindingVariable, viewModel)
         // Lets LiveData used in the layout update the views while this activity is active.
         binding.lifecycleOwner = this
 

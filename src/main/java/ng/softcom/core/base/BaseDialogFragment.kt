@@ -16,8 +16,8 @@ import ng.softcom.databeaver.R
  */
 abstract class BaseDialogFragment<V: ViewDataBinding>: DialogFragment() {
 
-    @LayoutRes
-    abstract fun getLayoutResource() : Int
+    @get:LayoutRes
+    abstract val layoutResource : Int
     abstract fun onDialogCreated()
 
     protected var binding : V? = null
@@ -30,7 +30,7 @@ abstract class BaseDialogFragment<V: ViewDataBinding>: DialogFragment() {
 
         // The parent fragment's view supplies layout params only; it must be a non-null ViewGroup
         // or the cast throws.
-        binding = DataBindingUtil.inflate(inflater, getLayoutResource(), requireParentFragment().view as ViewGroup, false)
+        binding = DataBindingUtil.inflate(inflater, layoutResource, requireParentFragment().view as ViewGroup, false)
 
         binding?.let {
             dialog.setContentView(it.root)

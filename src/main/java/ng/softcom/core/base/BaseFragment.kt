@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.LayoutRes
-import androidx.core.app.AppOpsManagerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
 
 abstract class BaseFragment<V: ViewDataBinding>: Fragment() {
 
-    @LayoutRes protected abstract fun getLayoutResourceId() : Int
+    @get:LayoutRes protected abstract val layoutResourceId : Int
 
     protected lateinit var binding : V
 
@@ -22,15 +22,15 @@ abstract class BaseFragment<V: ViewDataBinding>: Fragment() {
         requireActivity().finish()
     }
 
-    protected fun navigate(direction: NavDirections){
-        AppOpsManagerCompat.findNavController(this).navigate(
+    fun navigate(direction: NavDirections){
+        NavHostFragment.findNavController(this).navigate(
             direction.actionId,
             direction.arguments
         )
     }
 
     protected fun navigateUp(): Boolean{
-        return AppOpsManagerCompat.findNavController(this).navigateUp()
+        return NavHostFragment.findNavController(this).navigateUp()
     }
 
      /**
@@ -71,7 +71,7 @@ abstract class BaseFragment<V: ViewDataBinding>: Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         // Not attached to container; accessing binding before this throws.
-        binding = DataBindingUtil.inflate(inflater, getLayoutResourceId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutResourceId, container, false)
 
         return binding.root
     }

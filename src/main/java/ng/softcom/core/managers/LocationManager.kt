@@ -23,7 +23,7 @@ class LocationManager(
     private val context: Context
 ) {
 
-    private val fusedLocationClient =
+    val fusedLocationClient =
         LocationServices
             .getFusedLocationProviderClient(context)
 

@@ -17,7 +17,7 @@ class SingleLiveData<T> : MutableLiveData<T>() {
             Timber.w("Multiple observers registered but only one will be notified of changes.")
         }
         super.observe(owner, object : Observer<T> {
-            override fun onChanged(t: T?) {
+            override fun onChanged(t: T) {
                 // The flag is cleared on first delivery, so a value is delivered once and not
                 // replayed when an observer resubscribes.
                 if (pending.compareAndSet(true, false)) {

@@ -10,7 +10,7 @@ abstract class SingleUseCase<Parameter, Result>(
     private val executionThread: RxExecutionThread
 ) {
 
-    private val disposable = CompositeDisposable()
+    val disposable = CompositeDisposable()
 
     abstract fun buildSingleUseCase(parameter: Parameter): Single<Result>
 

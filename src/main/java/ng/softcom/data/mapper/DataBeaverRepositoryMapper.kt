@@ -6,4 +6,11 @@ package ng.softcom.data.mapper
 interface DataBeaverRepositoryMapper<F, T> {
     fun mapFrom(from: F): T
     fun mapTo(to: T): F
+
+    /**
+     * Maps each element in order; a null list gives an empty one.
+     */
+    infix fun mapFromList(list: List<F>?): List<T> = list.orEmpty().map { mapFrom(it) }
+
+    infix fun mapToList(list: List<T>?): List<F> = list.orEmpty().map { mapTo(it) }
 }

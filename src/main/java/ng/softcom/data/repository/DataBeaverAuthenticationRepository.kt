@@ -11,21 +11,19 @@ interface DataBeaverAuthenticationRepository {
     fun resetPassword(params: HashMap<String, String>): Single<String>
     fun updateUser(isProfileUpdate: Boolean, params: HashMap<String, String>): Completable
     fun updateUserLocation(params: HashMap<String, List<HashMap<String, String>>>): Completable
-    /**
-     * These return a nullable Completable, so callers must handle null as well as the stream.
-     */
-    fun updatePassword(params: HashMap<String, String>): Completable?
-    fun updateProfileImage(image: String): Completable?
+    fun updatePassword(params: HashMap<String, String>): Completable
+    fun updateProfileImage(image: String): Completable
     fun getLoggedInUser(): Observable<DataBeaverUserEntity>
     /**
-     * Returns the user directly and non-null, unlike the Observable from getLoggedInUser.
+     * Returns the user directly, or null when none is stored, unlike the Observable from
+     * getLoggedInUser.
      */
-    fun getCurrentUser(): DataBeaverUserEntity
-    fun getToken(): String
-    fun setToken(token: String)
-    fun setFirebaseToken(token: String)
-    fun getFirebaseToken(): String
+    fun getCurrentUser(): DataBeaverUserEntity?
+    fun getToken(): String?
+    fun setToken(token: String?)
+    fun setFirebaseToken(token: String?)
+    fun getFirebaseToken(): String?
     fun saveUser(user: DataBeaverUserEntity)
-    fun logOut(): Completable?
-    fun softLogOut(): Completable?
+    fun logOut(): Completable
+    fun softLogOut(): Completable
 }

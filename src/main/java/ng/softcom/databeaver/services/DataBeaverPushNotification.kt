@@ -48,7 +48,7 @@ class DataBeaverPushNotification : FirebaseMessagingService() {
             .okhttpClientModule(OkhttpClientModule())
             .interceptorsModule(InterceptorsModule())
             .networkFactoriesModule(NetworkFactoriesModule())
-            .dataBeaverCoreComponent(getCoreComponent(this))
+            .dataBeaverCoreComponent(getCoreComponent())
             .build()
             .inject(this)
     }

@@ -1,7 +1,7 @@
 package ng.softcom.form.di
 
 import ng.softcom.core.base.BaseFragment
-import ng.softcom.core.extensions.getCoreComponent
+import ng.softcom.core.getCoreComponent
 import ng.softcom.data.interactors.dispatch.GetDispatchUseCase
 import ng.softcom.data.interactors.draft.DeleteDraftUseCase
 import ng.softcom.data.interactors.draft.GetAllDraftForAgentDispatch

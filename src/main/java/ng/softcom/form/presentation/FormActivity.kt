@@ -74,7 +74,7 @@ class FormActivity : BaseActivity<ActivityFormBinding, Any>(){
             3 -> R.id.fragment_dispatch_information
             else -> R.id.fragment_form
         }
-        navHostFragment.setup(R.navigation.form_navigation_graph, startDestination, bundle)
+        setup(navHostFragment, R.navigation.form_navigation_graph, startDestination, bundle)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -17,9 +17,9 @@ import ng.softcom.core.managers.PermissionManager
 import ng.softcom.core.navigation.Activities
 import ng.softcom.core.navigation.intentTo
 import ng.softcom.core.utils.extensions.DataBeaverAlerter.error
-import ng.softcom.core.utils.extensions.getStringText
-import ng.softcom.core.utils.extensions.isValidEmail
-import ng.softcom.core.utils.extensions.onClick
+import ng.softcom.core.getStringText
+import ng.softcom.core.isValidEmail
+import ng.softcom.core.onClick
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.FragmentLoginBinding
 import ng.softcom.databeaver.models.authentication.DataBeaverUser

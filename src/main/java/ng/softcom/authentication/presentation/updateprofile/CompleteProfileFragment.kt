@@ -14,9 +14,9 @@ import ng.softcom.core.base.BaseFragment
 import ng.softcom.core.navigation.Activities
 import ng.softcom.core.navigation.intentTo
 import ng.softcom.core.utils.extensions.DataBeaverAlerter
-import ng.softcom.core.utils.extensions.isValidPhoneNumber
-import ng.softcom.core.utils.extensions.onClick
-import ng.softcom.core.utils.extensions.stringText
+import ng.softcom.core.isValidPhoneNumber
+import ng.softcom.core.onClick
+import ng.softcom.core.stringText
 import ng.softcom.core.utils.state.DataBeaverResource
 import ng.softcom.core.utils.state.DataBeaverState
 import ng.softcom.data.interactors.auth.UpdateAgentProfileUseCase
@@ -116,7 +116,7 @@ class CompleteProfileFragment : BaseFragment<FragmentUpdateProfileBinding>() {
                 }
                 // Reached only when the phone text is non-empty, so the format check never sees
                 // blank input.
-                !isValidPhoneNumber(binding.phoneNumber.stringText) -> {
+                !binding.phoneNumber.stringText.isValidPhoneNumber() -> {
                     binding.phoneInputLayout.error = "You must input a valid phone number"
                     isFormValid = false
                 }

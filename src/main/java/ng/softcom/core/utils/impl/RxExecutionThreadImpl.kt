@@ -8,9 +8,8 @@ class RxExecutionThreadImpl : RxExecutionThread {
     /**
      * Observers get results on the Android main thread, so they may touch views.
      */
-    override fun getObserverThread(): Scheduler {
-        return AndroidSchedulers.mainThread()
-    }
+    override val observerThread: Scheduler
+        get() = AndroidSchedulers.mainThread()
 
 
 }

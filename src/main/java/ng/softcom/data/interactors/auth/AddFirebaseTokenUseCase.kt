@@ -4,7 +4,7 @@ import ng.softcom.data.interactors.SynchronousUseCase
 import ng.softcom.data.repository.DataBeaverAuthenticationRepository
 
 class AddFirebaseTokenUseCase(
-    private val repository: DataBeaverAuthenticationRepository
+    val repository: DataBeaverAuthenticationRepository
 ): SynchronousUseCase<String, Unit>() {
 
     /**

@@ -12,8 +12,7 @@ class ChangePasswordUseCase(
 ) : CompletableUseCase<ChangePasswordUseCase.Parameter>(executionThread) {
 
     override fun buildUseCaseCompletable(parameter: Parameter): Completable {
-        // The old password goes under the "password" key. Null passwords are passed through
-        // unchecked.
+        // The old password goes under the "password" key.
         val body = hashMapOf(
             "password" to parameter.oldPassword,
             "newPassword" to parameter.newPassword
@@ -21,5 +20,5 @@ class ChangePasswordUseCase(
         return repository.updatePassword(body)
     }
 
-    data class Parameter(val oldPassword: String?, val newPassword: String?)
+    data class Parameter(val oldPassword: String, val newPassword: String)
 }

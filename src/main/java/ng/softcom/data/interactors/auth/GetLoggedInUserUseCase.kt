@@ -17,6 +17,6 @@ class GetLoggedInUserUseCase(
      * with every emission forwarded.
      */
     override fun buildUseCaseObservable(parameter: Void?): Observable<DataBeaverUserEntity> {
-        return repository.loggedInUser
+        return repository.getLoggedInUser()
     }
 }

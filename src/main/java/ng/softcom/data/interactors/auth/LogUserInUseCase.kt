@@ -25,9 +25,9 @@ class LogUserInUseCase(
         ).toSingle {
             // Blocks until the local stream emits; an empty stream makes blockingFirst throw,
             // which fails the Single.
-            localRepository.loggedInUser.blockingFirst()
+            localRepository.getLoggedInUser().blockingFirst()
         }
     }
 
-    data class Parameter(val email: String?, val password: String?, val shouldClearTable: Boolean)
+    data class Parameter(val email: String, val password: String, val shouldClearTable: Boolean)
 }

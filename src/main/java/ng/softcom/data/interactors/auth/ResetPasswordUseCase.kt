@@ -9,9 +9,9 @@ import ng.softcom.data.utils.RxExecutionThread
 class ResetPasswordUseCase(
     executionThread: RxExecutionThread,
     private val repository: DataBeaverAuthenticationRepository
-): SingleUseCase<String, Any>(executionThread)  {
+): SingleUseCase<String, String>(executionThread)  {
 
-    override fun buildSingleUseCase(parameter: String): Single<Any> {
+    override fun buildSingleUseCase(parameter: String): Single<String> {
 
         // The repository takes a map body, so the email goes under the "email" key.
         val body = hashMapOf("email" to parameter)

@@ -6,12 +6,11 @@ import ng.softcom.data.interactors.CompletableUseCase
 import ng.softcom.data.repository.DataBeaverAuthenticationRepository
 import ng.softcom.data.utils.RxExecutionThread
 
-class UpdateAgentProfileUseCase(thread: RxExecutionThread?, private val repository: DataBeaverAuthenticationRepository)
-    : CompletableUseCase(thread) {
+class UpdateAgentProfileUseCase(thread: RxExecutionThread, private val repository: DataBeaverAuthenticationRepository)
+    : CompletableUseCase<Any?>(thread) {
 
     override fun buildUseCaseCompletable(params: Any?): Completable {
-        // params must be a Parameter, and null throws at this cast. Null names or phone are still
-        // sent as keys with null values.
+        // params must be a Parameter, and null throws at this cast.
         val parameter = params as Parameter
         return repository.updateUser(parameter.profileCompleted, hashMapOf(
                 "firstName" to parameter.firstName,
@@ -20,6 +19,6 @@ class UpdateAgentProfileUseCase(thread: RxExecutionThread?, private val reposito
         )
     }
 
-    data class Parameter(val firstName: String?, val lastName: String?, val phone: String?,
+    data class Parameter(val firstName: String, val lastName: String, val phone: String,
                          val profileCompleted: Boolean)
 }

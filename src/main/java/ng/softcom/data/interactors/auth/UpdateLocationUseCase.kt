@@ -6,8 +6,8 @@ import ng.softcom.data.interactors.CompletableUseCase
 import ng.softcom.data.repository.DataBeaverAuthenticationRepository
 import ng.softcom.data.utils.RxExecutionThread
 
-class UpdateLocationUseCase(threadExecutor: RxExecutionThread?, private val authenticationRepository: DataBeaverAuthenticationRepository)
-    : CompletableUseCase(threadExecutor) {
+class UpdateLocationUseCase(threadExecutor: RxExecutionThread, private val authenticationRepository: DataBeaverAuthenticationRepository)
+    : CompletableUseCase<Any?>(threadExecutor) {
 
     /**
      * Builds a [Completable] which will be used when the current [UpdateLocationUseCase] is executed.
@@ -16,10 +16,10 @@ class UpdateLocationUseCase(threadExecutor: RxExecutionThread?, private val auth
         // A null params is accepted. Any type other than Parameter throws at this cast.
         val param = params as Parameter?
 
-        val location: HashMap<String, Any> = if (param != null) {
+        val location: HashMap<String, List<HashMap<String, String>>> = if (param != null) {
             // The location is sent as a one-element list of maps, not as a single map.
             hashMapOf("location" to listOf(
-                    hashMapOf<String, String?>(
+                    hashMapOf(
                             "country" to param.country,
                             "state" to param.state,
                             "city" to param.city

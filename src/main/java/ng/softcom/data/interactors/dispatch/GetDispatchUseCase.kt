@@ -3,13 +3,14 @@ package ng.softcom.data.interactors.dispatch
 import io.reactivex.Observable
 
 import ng.softcom.data.interactors.ObservableUseCase
+import ng.softcom.data.models.dispatch.DataBeaverAgentDispatchEntity
 import ng.softcom.data.repository.DataBeaverDispatchRepository
 import ng.softcom.data.utils.RxExecutionThread
 
-class GetDispatchUseCase(threadExecutor: RxExecutionThread?, private val repository: DataBeaverDispatchRepository)
-    : ObservableUseCase(threadExecutor) {
+class GetDispatchUseCase(threadExecutor: RxExecutionThread, val repository: DataBeaverDispatchRepository)
+    : ObservableUseCase<Any?, DataBeaverAgentDispatchEntity>(threadExecutor) {
 
-    override fun buildUseCaseObservable(params: Any?): Observable<AgentDispatch> {
+    override fun buildUseCaseObservable(params: Any?): Observable<DataBeaverAgentDispatchEntity> {
         // params must be a non-null String. Null or any other type throws at this cast.
         val context = params as String
         return repository.getAgentDispatch(context)

@@ -6,8 +6,8 @@ import ng.softcom.data.interactors.CompletableUseCase
 import ng.softcom.data.repository.DataBeaverDispatchRepository
 import ng.softcom.data.utils.RxExecutionThread
 
-class RefreshDispatchUseCase(thread: RxExecutionThread?, private val repository: DataBeaverDispatchRepository)
-    : CompletableUseCase(thread) {
+class RefreshDispatchUseCase(thread: RxExecutionThread, private val repository: DataBeaverDispatchRepository)
+    : CompletableUseCase<Any?>(thread) {
 
     /**
      * params is ignored. refreshDispatch() runs when the Completable is built, not when it is

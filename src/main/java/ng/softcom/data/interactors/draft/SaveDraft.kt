@@ -7,7 +7,7 @@ import ng.softcom.data.models.draft.DataBeaverDraftEntity
 import ng.softcom.data.repository.DataBeaverDraftRepository
 import ng.softcom.data.utils.RxExecutionThread
 
-class SaveDraft(thread: RxExecutionThread?,val repo:DataBeaverDraftRepository) : CompletableUseCase(thread) {
+class SaveDraft(thread: RxExecutionThread,val repo:DataBeaverDraftRepository) : CompletableUseCase<Any?>(thread) {
     override fun buildUseCaseCompletable(any: Any?): Completable {
         // Unlike CreateEntryUseCase, this calls synchronizeDraft rather than
         // synchronizeDraftRemote; the argument must be one entity.

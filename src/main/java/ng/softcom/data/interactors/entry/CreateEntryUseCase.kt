@@ -8,10 +8,9 @@ import ng.softcom.data.repository.DataBeaverDraftRepository
 import ng.softcom.data.utils.RxExecutionThread
 
 /**
- * Unlike the other use cases, the execution thread here is non-null; the argument must be one
- * DataBeaverDraftEntity.
+ * The argument must be one DataBeaverDraftEntity.
  */
-class CreateEntryUseCase(rxExecutionThread: RxExecutionThread,val repo:DataBeaverDraftRepository) : CompletableUseCase(rxExecutionThread) {
+class CreateEntryUseCase(rxExecutionThread: RxExecutionThread,val repo:DataBeaverDraftRepository) : CompletableUseCase<Any?>(rxExecutionThread) {
     override fun buildUseCaseCompletable(any: Any?): Completable {
         return repo.synchronizeDraftRemote(any as DataBeaverDraftEntity)
     }

@@ -7,9 +7,9 @@ import ng.softcom.data.models.draft.DataBeaverDraftEntity
 import ng.softcom.data.repository.DataBeaverDraftRepository
 import ng.softcom.data.utils.RxExecutionThread
 
-class GetEntryUseCase constructor(thread: RxExecutionThread?,val repository:DataBeaverDraftRepository): SingleUseCase(thread){
-    override fun buildSingleUseCase(any: Any?): Single<List<DataBeaverDraftEntity>> {
-        // The argument must be a String; the result is a List of entities, not a single one.
+class GetEntryUseCase constructor(thread: RxExecutionThread,val repository:DataBeaverDraftRepository): SingleUseCase<Any?, DataBeaverDraftEntity>(thread){
+    override fun buildSingleUseCase(any: Any?): Single<DataBeaverDraftEntity> {
+        // The argument must be a String, the id of the one entry returned.
         return repository.getEntry(any as String)
     }
 }

@@ -10,8 +10,8 @@ import ng.softcom.data.utils.RxExecutionThread
  * Signals only completion or error. No notifications are emitted, and the parameter is ignored.
  */
 class GetNotificationsRemoteUseCase(
-    thread: RxExecutionThread?,
-     val repository: DataBeaverNotificationRepository) : CompletableUseCase(thread) {
+    thread: RxExecutionThread,
+     val repository: DataBeaverNotificationRepository) : CompletableUseCase<Void?>(thread) {
     override fun buildUseCaseCompletable(param: Void?): Completable {
         return repository.getNotifications()
     }

@@ -4,12 +4,12 @@ import ng.softcom.data.interactors.SynchronousUseCase
 import ng.softcom.data.repository.DataBeaverNotificationRepository
 
 class NotificationIsSetup(
-    val repository: DataBeaverNotificationRepository) : SynchronousUseCase() {
+    val repository: DataBeaverNotificationRepository) : SynchronousUseCase<Void?, Any>() {
     override fun buildUseCase(param: Void?): Any {
         // True only once a fetch has happened and at least 5 * 60 * 1000 = 300000 ms have passed
         // since it.
-        return repository.hasFetchedNotification
+        return repository.getHasFetchedNotification()
             && (System.currentTimeMillis()
-                .minus(repository.lastNotificationFetchTime) >= 5 * 60 * 1000);
+                .minus(repository.getLastNotificationFetchTime()) >= 5 * 60 * 1000);
     }
 }

@@ -8,12 +8,12 @@ import ng.softcom.data.utils.RxExecutionThread
 
 class ReadNotificationUseCase(
     rxExecutionThread: RxExecutionThread,
-    val repository: DataBeaverNotificationRepository) : CompletableUseCase(rxExecutionThread) {
+    val repository: DataBeaverNotificationRepository) : CompletableUseCase<List<String>>(rxExecutionThread) {
     /**
      * The list goes to the repository unchanged. Unlike the other notification use cases, this one
      * needs a non-null parameter.
      */
-    override fun buildUseCaseCompletable(param: List<*>): Completable {
+    override fun buildUseCaseCompletable(param: List<String>): Completable {
         return repository.readNotification(param)
     }
 }

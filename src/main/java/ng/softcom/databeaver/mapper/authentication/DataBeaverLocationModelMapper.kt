@@ -1,6 +1,6 @@
 package ng.softcom.databeaver.mapper.authentication
 
-import ng.softcom.core.R.string.safeString
+import ng.softcom.core.safeString
 import ng.softcom.data.mapper.DataBeaverRepositoryMapper
 import ng.softcom.data.models.authentication.DataBeaverLocationEntity
 import ng.softcom.data.utils.exceptions.IllegalModuleAccessException
@@ -12,10 +12,10 @@ class DataBeaverLocationModelMapper : DataBeaverRepositoryMapper<DataBeaverLocat
      */
     override fun mapFrom(from: DataBeaverLocationEntity): DataBeaverLocation {
         return DataBeaverLocation(
-            city = safeString(from.city),
-            state = safeString(from.state),
-            country = safeString(from.country),
-            zone = safeString(from.zone),
+            city = from.city.safeString(),
+            state = from.state.safeString(),
+            country = from.country.safeString(),
+            zone = from.zone.safeString(),
         )
     }
 

@@ -1,7 +1,6 @@
 package ng.softcom.databeaver.mapper.authentication
 
-import ng.softcom.core.R.string.mapFromList
-import ng.softcom.core.R.string.safeList
+import ng.softcom.core.safeList
 import ng.softcom.data.mapper.DataBeaverRepositoryMapper
 import ng.softcom.data.models.authentication.DataBeaverUserEntity
 import ng.softcom.data.utils.exceptions.IllegalModuleAccessException
@@ -33,9 +32,9 @@ class DataBeaverUserModelMapper(
             lastLogin = from.lastLogin,
             isLoggedIn = from.isLoggedIn,
             profileCompleted = from.profileCompleted,
-            firebaseTokens = safeList(from.firebaseTokens),
-            organizations = mapFromList(organizationRemoteModelMapper, from.organizations),
-            location = mapFromList(locationRemoteModelMapper, from.location)
+            firebaseTokens = from.firebaseTokens.safeList(),
+            organizations = organizationRemoteModelMapper.mapFromList(from.organizations),
+            location = locationRemoteModelMapper.mapFromList(from.location)
         )
     }
 

@@ -32,7 +32,7 @@ class DataBeaverDraftMapper(private val elementMapper: DataBeaverDraftElementMap
         )
     }
 
-    override fun mapToList(to: List<DataBeaverDraftEntity>): List<DataBeaverDraft> {
+    override fun mapToList(to: List<DataBeaverDraftEntity>?): List<DataBeaverDraft> {
         return super.mapToList(to)
     }
 

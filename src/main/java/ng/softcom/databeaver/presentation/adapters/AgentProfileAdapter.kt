@@ -13,7 +13,8 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import jp.wasabeef.recyclerview.animators.SlideInUpAnimator
 import ng.softcom.core.base.BaseViewHolder
-import ng.softcom.core.utils.extensions.onClick
+import ng.softcom.core.onClick
+import ng.softcom.core.stringify
 import ng.softcom.core.utils.interfaces.ImageLoader
 import ng.softcom.core.utils.itemdecorators.RecyclerInsetsDecoration
 import ng.softcom.core.utils.layoutmanagers.LinearLayoutManagerWrapper

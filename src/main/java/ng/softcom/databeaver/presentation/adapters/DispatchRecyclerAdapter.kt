@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.Delegates
-import ng.softcom.core.utils.extensions.autoNotify
+import ng.softcom.core.autoNotify
 import ng.softcom.core.utils.interfaces.ImageLoader
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.LayoutDispatchItemBinding

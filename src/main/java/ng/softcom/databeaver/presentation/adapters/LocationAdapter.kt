@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.Delegates
 import ng.softcom.core.base.BaseViewHolder
-import ng.softcom.core.utils.extensions.autoNotify
-import ng.softcom.core.utils.extensions.onClick
+import ng.softcom.core.autoNotify
+import ng.softcom.core.onClick
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.LayoutLocationOptionBinding
 

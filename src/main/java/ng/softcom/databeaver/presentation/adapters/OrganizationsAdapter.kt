@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.Delegates
 
 import ng.softcom.core.base.BaseViewHolder
-import ng.softcom.core.utils.extensions.autoNotify
-import ng.softcom.core.utils.extensions.onClick
+import ng.softcom.core.autoNotify
+import ng.softcom.core.onClick
 import ng.softcom.core.utils.impl.GlideImageLoader
 import ng.softcom.core.utils.interfaces.ImageLoader
 import ng.softcom.databeaver.R

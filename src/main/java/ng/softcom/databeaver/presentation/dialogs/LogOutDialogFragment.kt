@@ -1,7 +1,7 @@
 package ng.softcom.databeaver.presentation.dialogs
 
 import ng.softcom.core.base.BaseDialogFragment
-import ng.softcom.core.utils.extensions.onClick
+import ng.softcom.core.onClick
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.DialogFragmentNewUserWarningBinding
 

@@ -15,6 +15,7 @@ import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorat
 import me.everything.android.ui.overscroll.adapters.ScrollViewOverScrollDecorAdapter
 
 import ng.softcom.core.base.BaseFragment
+import ng.softcom.core.inject
 import ng.softcom.core.utils.interfaces.ImageLoader
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.FragmentNotificationDetailBinding

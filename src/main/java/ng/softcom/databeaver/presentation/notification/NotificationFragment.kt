@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import jp.wasabeef.recyclerview.animators.SlideInUpAnimator
 import ng.softcom.core.base.BaseFragment
+import ng.softcom.core.inject
 import ng.softcom.core.interfaces.DataBeaverScheduler
 import ng.softcom.core.navigation.Activities
 import ng.softcom.core.navigation.intentTo
@@ -62,7 +63,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), (DataB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ng.softcom.core.R.string.inject(this)
+        inject()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

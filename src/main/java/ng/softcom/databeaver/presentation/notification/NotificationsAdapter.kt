@@ -13,10 +13,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
 
 import ng.softcom.core.base.BaseViewHolder
-import ng.softcom.core.utils.autoNotify
-import ng.softcom.core.utils.gone
+import ng.softcom.core.autoNotify
+import ng.softcom.core.gone
 import ng.softcom.core.utils.interfaces.ImageLoader
-import ng.softcom.core.utils.onClick
+import ng.softcom.core.onClick
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.LayoutEmptyStateBinding
 import ng.softcom.databeaver.databinding.LayoutNotificationItemBinding

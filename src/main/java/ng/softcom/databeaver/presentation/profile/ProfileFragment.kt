@@ -22,13 +22,14 @@ import javax.inject.Inject
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
 import ng.softcom.core.base.BaseFragment
+import ng.softcom.core.inject
 import ng.softcom.core.utils.extensions.DataBeaverAlerter
-import ng.softcom.core.utils.extensions.createImageFile
-import ng.softcom.core.utils.extensions.getRealPath
-import ng.softcom.core.utils.extensions.getUri
-import ng.softcom.core.utils.extensions.hide
-import ng.softcom.core.utils.extensions.show
-import ng.softcom.core.utils.extensions.simpleAlert
+import ng.softcom.core.createImageFile
+import ng.softcom.core.getRealPath
+import ng.softcom.core.getUri
+import ng.softcom.core.hide
+import ng.softcom.core.show
+import ng.softcom.core.simpleAlert
 import ng.softcom.core.utils.interfaces.ImageLoader
 import ng.softcom.core.utils.itemdecorators.RecyclerInsetsDecoration
 import ng.softcom.core.utils.layoutmanagers.LinearLayoutManagerWrapper

@@ -12,10 +12,10 @@ import javax.inject.Inject
 
 import ng.softcom.core.base.BaseFragment
 import ng.softcom.core.utils.extensions.DataBeaverAlerter
-import ng.softcom.core.utils.extensions.getStringText
-import ng.softcom.core.utils.extensions.inject
-import ng.softcom.core.utils.extensions.isValidPhoneNumber
-import ng.softcom.core.utils.extensions.onClick
+import ng.softcom.core.getStringText
+import ng.softcom.core.inject
+import ng.softcom.core.isValidPhoneNumber
+import ng.softcom.core.onClick
 import ng.softcom.core.utils.state.DataBeaverState
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.FragmentUpdateProfileBinding

@@ -7,8 +7,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import ng.softcom.core.base.BaseFragment
+import ng.softcom.core.inject
 import ng.softcom.core.navigation.intentTo
-import ng.softcom.core.utils.extensions.onClick
+import ng.softcom.core.onClick
 import ng.softcom.core.utils.state.DataBeaverResource
 import ng.softcom.core.utils.state.DataBeaverState
 import ng.softcom.databeaver.R

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import javax.inject.Inject
 import ng.softcom.core.base.BaseActivity
 import ng.softcom.core.base.BaseViewModel
+import ng.softcom.core.getCoreComponent
 import ng.softcom.core.navigation.Activities
 import ng.softcom.core.navigation.intentTo
 import ng.softcom.core.utils.state.DataBeaverResource

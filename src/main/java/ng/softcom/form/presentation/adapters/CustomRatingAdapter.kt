@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ng.softcom.core.base.BaseViewHolder
-import ng.softcom.core.extensions.onClick
+import ng.softcom.core.onClick
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.LayoutRatingItemBinding
 import ng.softcom.databeaver.models.dispatch.DataBeaverOption

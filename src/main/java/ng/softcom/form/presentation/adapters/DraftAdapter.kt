@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.Delegates
-import ng.softcom.core.R.string.autoNotify
+import ng.softcom.core.autoNotify
 import ng.softcom.core.base.BaseViewHolder
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.LayoutDraftBinding
@@ -38,7 +38,7 @@ class DraftAdapter(
      * isSelected in place never triggers it.
      */
     var offlineEntries: List<DataBeaverDraft> by Delegates.observable(listOf()) { _, oldSyncedEntries, newSyncedEntries ->
-        autoNotify(this, oldSyncedEntries, newSyncedEntries) { o: DataBeaverDraft, n: DataBeaverDraft ->
+        autoNotify(oldSyncedEntries, newSyncedEntries) { o: DataBeaverDraft, n: DataBeaverDraft ->
             o.id == n.id
         }
     }

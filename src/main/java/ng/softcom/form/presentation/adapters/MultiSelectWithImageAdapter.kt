@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ng.softcom.core.base.BaseViewHolder
-import ng.softcom.core.utils.extensions.onClick
+import ng.softcom.core.onClick
 import ng.softcom.core.utils.impl.GlideImageLoader
 import ng.softcom.core.utils.interfaces.ImageLoader
 import ng.softcom.databeaver.R

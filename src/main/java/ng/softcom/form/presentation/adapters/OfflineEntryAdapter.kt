@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.Delegates
 import ng.softcom.core.base.BaseViewHolder
-import ng.softcom.core.utils.extensions.autoNotify
+import ng.softcom.core.autoNotify
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.LayoutEmptyStateBinding
 import ng.softcom.databeaver.databinding.LayoutOfflineEntryBinding

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.Delegates
+import ng.softcom.core.autoNotify
 import ng.softcom.core.base.BaseViewHolder
 import ng.softcom.core.utils.impl.GlideImageLoader
 import ng.softcom.core.utils.interfaces.ImageLoader

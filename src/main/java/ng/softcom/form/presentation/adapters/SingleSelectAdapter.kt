@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import com.google.android.material.card.MaterialCardView
 import ng.softcom.core.base.BaseViewHolder
+import ng.softcom.core.hide
+import ng.softcom.core.onClick
+import ng.softcom.core.show
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.LayoutOptionBinding
 import ng.softcom.databeaver.models.dispatch.DataBeaverOption

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView
 import ng.softcom.core.base.BaseViewHolder
 import ng.softcom.core.utils.impl.GlideImageLoader
 import ng.softcom.core.utils.interfaces.ImageLoader
-import ng.softcom.core.utils.onClick
+import ng.softcom.core.onClick
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.LayoutOptionWithImageBinding
 import ng.softcom.databeaver.models.dispatch.DataBeaverOption

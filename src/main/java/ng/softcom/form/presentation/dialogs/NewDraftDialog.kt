@@ -1,8 +1,8 @@
 package ng.softcom.form.presentation.dialogs
 
 import ng.softcom.core.base.BaseDialogFragment
-import ng.softcom.core.utils.getStringText
-import ng.softcom.core.utils.onClick
+import ng.softcom.core.getStringText
+import ng.softcom.core.onClick
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.DialogFragmentNewDraftBinding
 

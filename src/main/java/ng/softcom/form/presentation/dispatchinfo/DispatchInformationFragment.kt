@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 
 import ng.softcom.core.base.BaseFragment
-import ng.softcom.core.utils.state.DataBeaverResource
+import ng.softcom.core.utils.state.DataBeaverState
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.FragmentDispatchInformationBinding
 import ng.softcom.form.di.inject
@@ -44,7 +44,7 @@ class DispatchInformationFragment : BaseFragment<FragmentDispatchInformationBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only SUCCESS builds the screen; other states leave it as it is.
         viewModel._dispatch.observe(viewLifecycleOwner) { res ->
-            if (res.state == DataBeaverResource.Status.SUCCESS) {
+            if (res.state == DataBeaverState.SUCCESS) {
                 // A SUCCESS without data throws IllegalStateException here.
                 val dispatch = checkNotNull(res.data)
 

@@ -14,13 +14,13 @@ import com.tapadoo.alerter.Alerter
 
 import jp.wasabeef.recyclerview.animators.SlideInUpAnimator
 
-import kotlin.reflect.jvm.internal.impl.types.typesApproximation.setUpOverScroll
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper.setUpOverScroll
 
 import ng.softcom.core.base.BaseFragment
 import ng.softcom.core.utils.extensions.DataBeaverAlerter
-import ng.softcom.core.utils.extensions.gone
-import ng.softcom.core.utils.extensions.onClick
-import ng.softcom.core.utils.extensions.show
+import ng.softcom.core.gone
+import ng.softcom.core.onClick
+import ng.softcom.core.show
 import ng.softcom.core.utils.itemdecorators.RecyclerInsetsDecoration
 import ng.softcom.core.utils.layoutmanagers.LinearLayoutManagerWrapper
 import ng.softcom.core.utils.state.DataBeaverState

@@ -33,11 +33,11 @@ import jp.wasabeef.recyclerview.animators.SlideInDownAnimator
 
 import ng.softcom.core.base.BaseFragment
 import ng.softcom.core.utils.extensions.DataBeaverAlerter
-import ng.softcom.core.utils.extensions.createImageFile
-import ng.softcom.core.utils.extensions.getDataColumn
-import ng.softcom.core.utils.extensions.getRealPath
-import ng.softcom.core.utils.extensions.getUri
-import ng.softcom.core.utils.extensions.setUpOverScroll
+import ng.softcom.core.createImageFile
+import ng.softcom.core.getDataColumn
+import ng.softcom.core.getRealPath
+import ng.softcom.core.getUri
+import ng.softcom.core.setUpOverScroll
 import ng.softcom.core.utils.form.FormType
 import ng.softcom.core.utils.itemdecorators.RecyclerInsetsDecoration
 import ng.softcom.core.utils.layoutmanagers.LinearLayoutManagerWrapper

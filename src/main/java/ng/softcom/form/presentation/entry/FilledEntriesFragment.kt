@@ -5,6 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import jp.wasabeef.recyclerview.animators.SlideInUpAnimator
 import ng.softcom.core.base.BaseFragment
+import ng.softcom.core.setUpOverScroll
 import ng.softcom.core.utils.itemdecorators.DataBeaverRecyclerViewItemDecoration
 import ng.softcom.core.utils.layoutmanagers.LinearLayoutManagerWrapper
 import ng.softcom.core.utils.state.DataBeaverState

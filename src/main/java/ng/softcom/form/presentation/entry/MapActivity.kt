@@ -19,6 +19,9 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.PolylineOptions
 import ng.softcom.core.managers.DataBeaverMapManager
 import ng.softcom.core.managers.LocationManager
+import ng.softcom.core.onClick
+import ng.softcom.core.show
+import ng.softcom.core.toLatLng
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.FragmentMapBinding
 import ng.softcom.databeaver.models.dispatch.DataBeaverElement

@@ -24,6 +24,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
+import ng.softcom.core.*
 import ng.softcom.core.base.BaseFragment
 import ng.softcom.core.interfaces.DataBeaverScheduler
 import ng.softcom.core.managers.LocationManager
@@ -74,7 +75,7 @@ class FormFragment : BaseFragment<FragmentFormBinding>() {
         // measured from startTime.
         val formCompletionDetail = DataBeaverDraftCompletionDetail(
             ISO8601Utils.format(Date(System.currentTimeMillis()), true),
-            formatTimeTakenToFillEntry(System.currentTimeMillis() - startTime)
+            (System.currentTimeMillis() - startTime).formatTimeTakenToFillEntry()
         )
         return DataBeaverDraft.createDraft(
             draftId,
@@ -421,7 +422,7 @@ class FormFragment : BaseFragment<FragmentFormBinding>() {
                 val geoLocation = currentElementGeoLocation
                 val formCompletionDetail = DataBeaverDraftCompletionDetail(
                     ISO8601Utils.format(Date(System.currentTimeMillis()), true),
-                    formatTimeTakenToFillEntry(System.currentTimeMillis() - startTime)
+                    (System.currentTimeMillis() - startTime).formatTimeTakenToFillEntry()
                 )
 
                 // Same draft id as the saved drafts, but flagged true here, where getNewDraft

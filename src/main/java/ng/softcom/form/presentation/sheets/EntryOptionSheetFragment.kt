@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ng.softcom.core.base.BaseViewHolder
+import ng.softcom.core.onClick
 import ng.softcom.core.utils.itemdecorators.RecyclerInsetsDecoration
 import ng.softcom.core.utils.views.DataBeaverTextWatcher
 import ng.softcom.databeaver.databinding.LayoutSelectOptionSheetBinding

@@ -21,10 +21,10 @@ import kotlin.properties.Delegates
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 import ng.softcom.core.base.BaseFragment
 import ng.softcom.core.utils.extensions.DataBeaverAlerter
-import ng.softcom.core.utils.extensions.getStringText
-import ng.softcom.core.utils.extensions.inject
-import ng.softcom.core.utils.extensions.onClick
-import ng.softcom.core.utils.state.DataBeaverResource
+import ng.softcom.core.getStringText
+import ng.softcom.core.inject
+import ng.softcom.core.onClick
+import ng.softcom.core.utils.state.DataBeaverState
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.BottomSheetFragmentListBinding
 import ng.softcom.databeaver.databinding.FragmentEditLocationBinding
@@ -49,8 +49,8 @@ class EditLocationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.editLocationLiveData.observe(this, {
             when (it.state) {
-                DataBeaverResource.State.FETCHING -> showLoading()
-                DataBeaverResource.State.ERROR -> {
+                DataBeaverState.LOADING -> showLoading()
+                DataBeaverState.ERROR -> {
                     hideLoading()
                     DataBeaverAlerter.error(
                         requireActivity(),
@@ -58,7 +58,7 @@ class EditLocationFragment :
                     )
                 }
 
-                DataBeaverResource.State.SUCCESS -> {
+                DataBeaverState.SUCCESS -> {
                     hideLoading()
                     Alerter.create(requireActivity())
                         .setTitle("")

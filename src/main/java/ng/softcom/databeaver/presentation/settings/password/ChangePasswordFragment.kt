@@ -7,6 +7,9 @@ import com.tapadoo.alerter.Alerter
 import android.text.TextUtils
 import javax.inject.Inject
 import ng.softcom.core.base.BaseFragment
+import ng.softcom.core.getStringText
+import ng.softcom.core.inject
+import ng.softcom.core.onClick
 import ng.softcom.core.utils.extensions.DataBeaverAlerter
 import ng.softcom.core.utils.state.DataBeaverState
 import ng.softcom.databeaver.R

@@ -8,9 +8,9 @@ import androidx.navigation.fragment.findNavController
 
 import ng.softcom.core.base.BaseFragment
 import ng.softcom.core.utils.extensions.DataBeaverAlerter
-import ng.softcom.core.utils.extensions.gone
-import ng.softcom.core.utils.extensions.onClick
-import ng.softcom.core.utils.extensions.show
+import ng.softcom.core.gone
+import ng.softcom.core.onClick
+import ng.softcom.core.show
 import ng.softcom.core.utils.state.DataBeaverResource
 import ng.softcom.core.utils.state.DataBeaverState
 import ng.softcom.databeaver.R

@@ -15,7 +15,10 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+import ng.softcom.core.isNotNA
+import ng.softcom.core.onClick
 import ng.softcom.databeaver.R
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper.setUpOverScroll
 import ng.softcom.core.base.BaseFragment
 import ng.softcom.core.utils.itemdecorators.RecyclerInsetsDecoration
 import ng.softcom.databeaver.databinding.FragmentJobInformationBinding

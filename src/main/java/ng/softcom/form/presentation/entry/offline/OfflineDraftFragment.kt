@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.WorkManager
 import javax.inject.Inject
 import jp.wasabeef.recyclerview.animators.SlideInDownAnimator
-import kotlin.reflect.jvm.internal.impl.types.typesApproximation.setUpOverScroll
+import ng.softcom.core.setUpOverScroll
 import ng.softcom.core.base.BaseFragment
 import ng.softcom.core.interfaces.DataBeaverScheduler
 import ng.softcom.core.utils.itemdecorators.RecyclerInsetsDecoration

@@ -9,8 +9,8 @@ import androidx.core.widget.ImageViewCompat
 import com.google.gson.Gson
 import kotlin.properties.Delegates
 import ng.softcom.core.base.BaseViewHolder
-import ng.softcom.core.extensions.gone
-import ng.softcom.core.extensions.show
+import ng.softcom.core.gone
+import ng.softcom.core.show
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.LayoutEntryElementAddressBinding
 import ng.softcom.databeaver.models.dispatch.DataBeaverAddress

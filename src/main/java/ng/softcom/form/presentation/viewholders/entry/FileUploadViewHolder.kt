@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 
 import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator
 
-import kotlin.reflect.jvm.internal.impl.types.typesApproximation.setUpOverScroll
+import ng.softcom.core.setUpOverScroll
 
 import ng.softcom.core.base.BaseViewHolder
 import ng.softcom.core.gone

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator
-import kotlin.reflect.jvm.internal.impl.types.typesApproximation.setUpOverScroll
+import ng.softcom.core.setUpOverScroll
 import ng.softcom.core.base.BaseViewHolder
 import ng.softcom.core.gone
 import ng.softcom.core.show

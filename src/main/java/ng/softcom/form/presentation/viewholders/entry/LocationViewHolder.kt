@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import jp.wasabeef.recyclerview.animators.SlideInUpAnimator
 import kotlin.properties.Delegates
-import kotlin.reflect.jvm.internal.impl.types.typesApproximation.setUpOverScroll
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper.setUpOverScroll
 import ng.softcom.core.gone
 import ng.softcom.core.onClick
 import ng.softcom.core.show

@@ -5,7 +5,8 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import ng.softcom.core.R.string
+import ng.softcom.core.gone
+import ng.softcom.core.show
 import ng.softcom.core.base.BaseViewHolder
 import ng.softcom.core.utils.itemdecorators.RecyclerInsetsDecoration
 import ng.softcom.core.utils.views.DataBeaverTextWatcher
@@ -38,9 +39,9 @@ class MultiChoiceViewHolder(
         }
 
         if (element.hidden) {
-            string.gone(binding.root)
+            binding.root.gone()
         } else {
-            string.show(binding.root)
+            binding.root.show()
         }
 
         binding.label = element.label

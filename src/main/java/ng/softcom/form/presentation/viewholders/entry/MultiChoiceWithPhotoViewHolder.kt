@@ -2,7 +2,8 @@ package ng.softcom.form.presentation.viewholders.entry
 
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import ng.softcom.core.R.string
+import ng.softcom.core.gone
+import ng.softcom.core.show
 import ng.softcom.core.base.BaseViewHolder
 import ng.softcom.core.utils.itemdecorators.RecyclerInsetsDecoration
 import ng.softcom.databeaver.R
@@ -20,9 +21,9 @@ class MultiChoiceWithPhotoViewHolder(
         val element = value as DataBeaverElement
 
         if (element.hidden){
-            string.gone(binding.root)
+            binding.root.gone()
         } else {
-            string.show(binding.root)
+            binding.root.show()
         }
 
         binding.label = element.label

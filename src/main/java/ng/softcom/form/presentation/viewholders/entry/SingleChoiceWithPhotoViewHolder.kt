@@ -5,10 +5,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ng.softcom.core.base.BaseViewHolder
-import ng.softcom.core.utils.gone
+import ng.softcom.core.gone
 import ng.softcom.core.utils.itemdecorators.RecyclerInsetsDecoration
-import ng.softcom.core.utils.setUpOverScroll
-import ng.softcom.core.utils.show
+import ng.softcom.core.setUpOverScroll
+import ng.softcom.core.show
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.LayoutEntryElementChoiceBinding
 import ng.softcom.databeaver.models.dispatch.DataBeaverElement

@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import java.util.Calendar
 import ng.softcom.core.base.BaseViewHolder
-import ng.softcom.core.utils.gone
-import ng.softcom.core.utils.onClick
-import ng.softcom.core.utils.show
+import ng.softcom.core.gone
+import ng.softcom.core.onClick
+import ng.softcom.core.show
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.LayoutEntryElementDateBinding
 import ng.softcom.databeaver.models.dispatch.DataBeaverElement

@@ -18,7 +18,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, Any>(
      */
     val revealX: Float by lazy { intent.getFloatExtra("circular_reveal_x", 0f) }
 
-    val revealY: Float by lazy { intent.getFloatExtra("circular_reveal_x", 0f) }
+    val revealY: Float by lazy { intent.getFloatExtra("circular_reveal_y", 0f) }
 
     override val layoutResource: Int = R.layout.activity_authentication
 

@@ -18,10 +18,10 @@ class CheckForUpdateSuccessListener<ResultT>(
 
     override fun onSuccess(result: AppUpdateInfo?) {
         // result!! throws if the task succeeds with a null result. The flow starts only when an
-        // update is available and the second check is non-null.
+        // update is available and an immediate update is allowed.
         if (result!!.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
-                result.a(AppUpdateOptions
-                            .defaultOptions(AppUpdateType.IMMEDIATE)) != null) {
+                result.isUpdateTypeAllowed(AppUpdateOptions
+                            .defaultOptions(AppUpdateType.IMMEDIATE))) {
             // action runs before the update flow starts, so it cannot depend on the flow's
             // outcome.
             action()

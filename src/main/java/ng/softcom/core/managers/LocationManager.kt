@@ -11,6 +11,8 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
 
 import io.reactivex.subjects.PublishSubject
 
@@ -83,6 +85,16 @@ class LocationManager(
                 .onNext(DataBeaverResource(DataBeaverState.FAILED,
                     "Location permission not granted!", null))
         }
+    }
+
+    /**
+     * Asks whether the device's location settings satisfy this manager's request.
+     */
+    fun checkLocationSettings(success: () -> Unit, failure: (Exception) -> Unit) {
+        LocationServices.getSettingsClient(context)
+            .checkLocationSettings(LocationSettingsRequest.Builder().addLocationRequest(request).build())
+            .addOnSuccessListener(CheckLocationSettingsSuccessListener<LocationSettingsResponse>(success))
+            .addOnFailureListener(CheckLocationSettingsFailureListener(failure))
     }
 
     /**

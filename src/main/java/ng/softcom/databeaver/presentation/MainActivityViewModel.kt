@@ -9,6 +9,7 @@ import ng.softcom.core.utils.state.DataBeaverState
 import ng.softcom.data.interactors.notifications.GetNotificationsLocalUseCase
 import ng.softcom.data.interactors.notifications.GetNotificationsRemoteUseCase
 import ng.softcom.data.interactors.notifications.NotificationIsSetup
+import ng.softcom.data.models.notification.DataBeaverNotificationEntity
 import ng.softcom.databeaver.mapper.notification.DataBeaverNotificationMapper
 import ng.softcom.databeaver.models.notifications.DataBeaverNotification
 import timber.log.Timber
@@ -16,7 +17,7 @@ import timber.log.Timber
 class MainActivityViewModel internal constructor(
     private val getNotificationsLocalUseCase: GetNotificationsLocalUseCase,
     private val getNotificationsRemoteUseCase: GetNotificationsRemoteUseCase,
-    private val notificationSetupUseCase: NotificationIsSetup,
+    val notificationSetupUseCase: NotificationIsSetup,
     private val mapper: DataBeaverNotificationMapper
 ) : BaseViewModel() {
 
@@ -36,8 +37,8 @@ class MainActivityViewModel internal constructor(
      * onNext can fire more than once, and each list is mapped and published as SUCCESS. onComplete
      * stays empty because onNext already set the state.
      */
-    inner class GetNotificationsLocalUseCaseObserver : DisposableObserver<List<DataBeaverNotification?>?>() {
-        override fun onNext(t: List<DataBeaverNotification?>) {
+    inner class GetNotificationsLocalUseCaseObserver : DisposableObserver<List<DataBeaverNotificationEntity>>() {
+        override fun onNext(t: List<DataBeaverNotificationEntity>) {
             _notifications.value = DataBeaverResource(DataBeaverState.SUCCESS, data = mapper.mapToList(t))
         }
 

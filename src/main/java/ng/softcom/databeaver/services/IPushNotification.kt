@@ -7,7 +7,7 @@ interface IPushNotification {
      * action defaults to a no-op, so callers may pass only the data and the navigation callback.
      */
     fun handleNotification(
-        data: Map<String, Any>,
+        data: Map<String, Any?>,
         handleNavigation: (title: String, body: String, intent: Intent) -> Unit,
         action: () -> Unit = {}
     )

@@ -25,7 +25,7 @@ class PushNotificationDataUtil(
     val draftMapper: DataBeaverDraftMapper
 ) : IPushNotification {
     override fun handleNotification(
-        data: Map<String, Any>,
+        data: Map<String, Any?>,
         handleNavigation: (title: String, body: String, intent: Intent) -> Unit,
         action: () -> Unit
     ) {

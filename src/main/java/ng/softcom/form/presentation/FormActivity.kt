@@ -37,7 +37,7 @@ class FormActivity : BaseActivity<ActivityFormBinding, Any>(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate, so it runs ahead of the base class setup.
-        getComponent(this)
+        getComponent()
         super.onCreate(savedInstanceState)
         val permissions = PermissionManager.primaryPermissions
         // Stops at the first permission not yet granted; one missing permission is enough to

@@ -19,7 +19,7 @@ class DataBeaverFormModuleSchedulerImpl : DataBeaverScheduler {
     override fun readDispatch(context: Context, agentDispatch: String) {
     }
 
-    override fun readNotification(context: Context, notificationId: String) {
+    override fun readNotification(context: Context, notificationId: String?) {
     }
 
     /**

@@ -33,7 +33,7 @@ class DataBeaverAuthenticationRepositoryLocalImpl(
         return preference.preference.getString("firebase_token", null)
     }
 
-    override fun authenticateUser(params: HashMap<*, *>, isSuper: Boolean): Completable {
+    override fun authenticateUser(params: HashMap<String, String>, isSuper: Boolean): Completable {
         throw IllegalModuleAccessException()
     }
 
@@ -53,11 +53,11 @@ class DataBeaverAuthenticationRepositoryLocalImpl(
         return preference.preference.getString("token", null)
     }
 
-    override fun resetPassword(params: HashMap<*, *>): Single<*> {
+    override fun resetPassword(params: HashMap<String, String>): Single<String> {
         throw IllegalModuleAccessException()
     }
 
-    override fun updatePassword(params: HashMap<*, *>): Completable {
+    override fun updatePassword(params: HashMap<String, String>): Completable {
         throw IllegalModuleAccessException()
     }
 
@@ -102,11 +102,11 @@ class DataBeaverAuthenticationRepositoryLocalImpl(
         throw IllegalModuleAccessException()
     }
 
-    override fun updateUser(isSuper: Boolean, params: HashMap<*, *>): Completable {
+    override fun updateUser(isSuper: Boolean, params: HashMap<String, String>): Completable {
         throw IllegalModuleAccessException()
     }
 
-    override fun updateUserLocation(params: HashMap<*, *>): Completable {
+    override fun updateUserLocation(params: HashMap<String, List<HashMap<String, String>>>): Completable {
         throw IllegalModuleAccessException()
     }
 }

@@ -36,4 +36,13 @@ public final class DataBeaverDispatchRepositoryLocalImpl_Factory implements Prov
     // order must match its constructor.
     return new DataBeaverDispatchRepositoryLocalImpl(dispatchDaoProvider.get(), draftDaoProvider.get(), preferenceProvider.get(), agentDispatchLocalModelMapperProvider.get());
   }
+
+  public static DataBeaverDispatchRepositoryLocalImpl_Factory create(
+      Provider<DataBeaverAgentDispatchDao> dispatchDaoProvider,
+      Provider<DataBeaverDraftDao> draftDaoProvider,
+      Provider<DataBeaverSharedPreference> preferenceProvider,
+      Provider<DataBeaverAgentDispatchLocalModelMapper> agentDispatchLocalModelMapperProvider) {
+    return new DataBeaverDispatchRepositoryLocalImpl_Factory(
+        dispatchDaoProvider, draftDaoProvider, preferenceProvider, agentDispatchLocalModelMapperProvider);
+  }
 }

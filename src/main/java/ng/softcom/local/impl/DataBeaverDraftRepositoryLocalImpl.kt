@@ -5,8 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 import ng.softcom.data.models.draft.DataBeaverDraftEntity
-import ng.softcom.data.models.entry.DataBeaverEntriesCoordinatesAdapter
-import ng.softcom.data.models.entry.DataBeaverEntry
+import ng.softcom.data.models.draft.DataBeaverEntryLocationEntity
 import ng.softcom.data.repository.DataBeaverDraftRepository
 import ng.softcom.data.utils.exceptions.IllegalModuleAccessException
 import ng.softcom.local.mapper.draft.DataBeaverDraftLocalModelMapper
@@ -17,11 +16,11 @@ import ng.softcom.local.room.daos.DataBeaverDraftDao
  */
 class DataBeaverDraftRepositoryLocalImpl(private val draftDao: DataBeaverDraftDao, private val draftLocalModelMapper: DataBeaverDraftLocalModelMapper) : DataBeaverDraftRepository {
     // Remote operations are not available from the local module
-    override fun getEntry(id: String): Single<DataBeaverEntry> = throw IllegalModuleAccessException()
+    override fun getEntry(id: String): Single<DataBeaverDraftEntity> = throw IllegalModuleAccessException()
     override fun getEntryCountForAgentDispatch(agentDispatch: String): Completable
             = throw IllegalModuleAccessException()
     override fun getEntriesCoordinates(agentDispatch: String, skip: Int, limit: Int)
-            : Single<List<DataBeaverEntriesCoordinatesAdapter>> = throw IllegalModuleAccessException()
+            : Single<List<DataBeaverEntryLocationEntity>> = throw IllegalModuleAccessException()
 
     /**
      * These remote stubs throw as soon as they are called, before any Single or Completable
@@ -58,7 +57,7 @@ class DataBeaverDraftRepositoryLocalImpl(private val draftDao: DataBeaverDraftDa
     override fun getAllDraftsForAgentDispatch(agentDispatch: String) : Observable<List<DataBeaverDraftEntity>> = draftDao.getAllDraftsForAgentDispatch(agentDispatch).map{ draftLocalModelMapper.mapFromList(it)}
     override fun getCount(agentDispatch: String): Int = draftDao.getDraftCountForAgentDispatch(agentDispatch)
 
-    override fun getDraft(draftId: String): DataBeaverDraftEntity = draftLocalModelMapper.mapFrom(draftDao.getDraftWithId(draftId))
+    override fun getDraft(draftId: String): DataBeaverDraftEntity = draftLocalModelMapper.mapFrom(draftDao.getDraftWithId(draftId)!!)
     /**
      * Only a null or empty name is replaced; a name of spaces is saved as given.
      */

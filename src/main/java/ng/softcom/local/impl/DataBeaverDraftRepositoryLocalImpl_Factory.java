@@ -22,4 +22,10 @@ public final class DataBeaverDraftRepositoryLocalImpl_Factory implements Provide
     // the constructor's order.
     return new DataBeaverDraftRepositoryLocalImpl(draftDaoProvider.get(), draftLocalModelMapperProvider.get());
   }
+
+  public static DataBeaverDraftRepositoryLocalImpl_Factory create(Provider<DataBeaverDraftDao> draftDaoProvider,
+      Provider<DataBeaverDraftLocalModelMapper> draftLocalModelMapperProvider) {
+    return new DataBeaverDraftRepositoryLocalImpl_Factory(
+        draftDaoProvider, draftLocalModelMapperProvider);
+  }
 }

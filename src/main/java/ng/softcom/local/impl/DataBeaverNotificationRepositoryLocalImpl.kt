@@ -32,16 +32,16 @@ class DataBeaverNotificationRepositoryLocalImpl(private val notificationDao: Dat
      * Reads 0 until a fetch time has been saved. The key string must stay unchanged, or values
      * stored by earlier runs are no longer found.
      */
-    override var lastNotificationFetchTime: Long
-        get() = preference.preference.getLong("last_notification_fetch_date", 0L)
-        set(value) = preference.saveLong("last_notification_fetch_date", value)
+    override fun getLastNotificationFetchTime(): Long =
+        preference.preference.getLong("last_notification_fetch_date", 0L)
+    override fun setLastNotificationFetchTime(time: Long) = preference.saveLong("last_notification_fetch_date", time)
 
     /**
      * Reads false until set. Changing the key would make every install look as if it had never
      * fetched.
      */
-    override var hasFetchedNotification: Boolean
-        get() = preference.preference.getBoolean("first_time_notification", false)
-        set(value) = preference.saveBoolean("first_time_notification", value)
+    override fun getHasFetchedNotification(): Boolean =
+        preference.preference.getBoolean("first_time_notification", false)
+    override fun setHasFetchedNotification(bool: Boolean) = preference.saveBoolean("first_time_notification", bool)
 
 }

@@ -31,4 +31,12 @@ public final class DataBeaverNotificationRepositoryLocalImpl_Factory implements 
     // preference must match the constructor.
     return new DataBeaverNotificationRepositoryLocalImpl(notificationDaoProvider.get(), mapperProvider.get(), preferenceProvider.get());
   }
+
+  public static DataBeaverNotificationRepositoryLocalImpl_Factory create(
+      Provider<DataBeaverNotificationDao> notificationDaoProvider,
+      Provider<DataBeaverNotificationLocalModelMapper> mapperProvider,
+      Provider<DataBeaverSharedPreference> preferenceProvider) {
+    return new DataBeaverNotificationRepositoryLocalImpl_Factory(
+        notificationDaoProvider, mapperProvider, preferenceProvider);
+  }
 }

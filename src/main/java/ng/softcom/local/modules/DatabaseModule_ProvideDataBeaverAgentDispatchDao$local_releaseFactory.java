@@ -31,4 +31,10 @@ public final class DatabaseModule_ProvideDataBeaverAgentDispatchDao$local_releas
     return Objects.requireNonNull(module.provideDataBeaverAgentDispatchDao$local_release(databaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static DatabaseModule_ProvideDataBeaverAgentDispatchDao$local_releaseFactory create(DatabaseModule module,
+      Provider<DataBeaverDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideDataBeaverAgentDispatchDao$local_releaseFactory(
+        module, databaseProvider);
+  }
 }

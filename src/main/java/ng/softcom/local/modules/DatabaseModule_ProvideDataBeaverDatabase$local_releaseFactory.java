@@ -28,4 +28,10 @@ public final class DatabaseModule_ProvideDataBeaverDatabase$local_releaseFactory
     return Objects.requireNonNull(module.provideDataBeaverDatabase$local_release(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static DatabaseModule_ProvideDataBeaverDatabase$local_releaseFactory create(DatabaseModule module,
+      Provider<Context> contextProvider) {
+    return new DatabaseModule_ProvideDataBeaverDatabase$local_releaseFactory(
+        module, contextProvider);
+  }
 }

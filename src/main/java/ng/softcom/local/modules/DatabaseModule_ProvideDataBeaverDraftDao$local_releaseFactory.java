@@ -31,4 +31,10 @@ public final class DatabaseModule_ProvideDataBeaverDraftDao$local_releaseFactory
     return Objects.requireNonNull(module.provideDataBeaverDraftDao$local_release(databaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static DatabaseModule_ProvideDataBeaverDraftDao$local_releaseFactory create(DatabaseModule module,
+      Provider<DataBeaverDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideDataBeaverDraftDao$local_releaseFactory(
+        module, databaseProvider);
+  }
 }

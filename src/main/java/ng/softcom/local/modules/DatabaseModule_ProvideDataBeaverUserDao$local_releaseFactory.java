@@ -31,4 +31,10 @@ public final class DatabaseModule_ProvideDataBeaverUserDao$local_releaseFactory 
     return Objects.requireNonNull(module.provideDataBeaverUserDao$local_release(databaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static DatabaseModule_ProvideDataBeaverUserDao$local_releaseFactory create(DatabaseModule module,
+      Provider<DataBeaverDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideDataBeaverUserDao$local_releaseFactory(
+        module, databaseProvider);
+  }
 }

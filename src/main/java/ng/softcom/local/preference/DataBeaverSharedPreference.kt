@@ -8,7 +8,7 @@ import android.content.SharedPreferences
  * the value reaches disk.
  */
 class DataBeaverSharedPreference(context: Context) {
-        private val preference: SharedPreferences = context.getSharedPreferences(
+        val preference: SharedPreferences = context.getSharedPreferences(
             "SHAR3D_P73F",
             Context.MODE_PRIVATE
         )
@@ -17,7 +17,7 @@ class DataBeaverSharedPreference(context: Context) {
          * Each save opens its own editor and applies it alone, so saving several values in a row
          * is not atomic.
          */
-        fun saveString(key: String?, value: String) {
+        fun saveString(key: String?, value: String?) {
             val editor = preference.edit()
 
             // below line is to put a string

@@ -18,4 +18,7 @@ public final class DataBeaverSharedPreference_Factory implements Provider<DataBe
         return new DataBeaverSharedPreference(contextProvider.get());
     }
 
+    public static DataBeaverSharedPreference_Factory create(Provider<Context> contextProvider) {
+        return new DataBeaverSharedPreference_Factory(contextProvider);
+    }
 }

@@ -46,10 +46,10 @@ class DataBeaverAuthenticationRepositoryRemoteImpl (private val service : DataBe
                 // Unlike the other methods, saving here runs as soon as the response arrives, not
                 // when the returned Completable is subscribed.
                 repo.saveUser(remoteUserRemoteModelMapper.mapFrom((it.data as DataBeaverAuthenticationRemoteModel).agent))
-                repo.token = (it.data as DataBeaverAuthenticationRemoteModel).token
+                repo.setToken((it.data as DataBeaverAuthenticationRemoteModel).token)
                 // Registers the stored push token only after user and token are saved. With no
                 // push token, it completes without a request.
-                repo.firebaseToken?.let { value -> service.addFirebaseToken(hashMapOf(Pair("token", value))) }
+                repo.getFirebaseToken()?.let { value -> service.addFirebaseToken(hashMapOf(Pair("token", value))) }
                         ?:Completable.complete()
             }
         }
@@ -115,13 +115,13 @@ class DataBeaverAuthenticationRepositoryRemoteImpl (private val service : DataBe
     /**
      * Reading throws, and writes are dropped without effect.
      */
-    override var token: String?
-        get() = throw IllegalModuleAccessException()
-        set(value) {}
+    override fun getToken(): String? = throw IllegalModuleAccessException()
 
-    override var firebaseToken: String?
-        get() = throw IllegalModuleAccessException()
-        set(value) {}
+    override fun setToken(token: String?) {}
+
+    override fun getFirebaseToken(): String? = throw IllegalModuleAccessException()
+
+    override fun setFirebaseToken(token: String?) {}
 
     override fun softLogOut(): Completable {
         throw IllegalModuleAccessException()
@@ -129,11 +129,10 @@ class DataBeaverAuthenticationRepositoryRemoteImpl (private val service : DataBe
 
     override fun logOut(): Completable {
         // With no stored push token, an empty string is sent.
-        return service.removeFirebaseToken(hashMapOf(Pair("token",repo.firebaseToken?:""))).doOnError()
+        return service.removeFirebaseToken(hashMapOf(Pair("token",repo.getFirebaseToken()?:""))).doOnError()
     }
 
-    override val loggedInUser: Observable<*>
-        get() = throw IllegalModuleAccessException()
+    override fun getLoggedInUser(): Observable<DataBeaverUserEntity> = throw IllegalModuleAccessException()
 
     override fun saveUser(entity: DataBeaverUserEntity) {
         throw IllegalModuleAccessException()

@@ -37,4 +37,12 @@ public final class DataBeaverAuthenticationRepositoryRemoteImpl_Factory implemen
     // order must match the constructor.
     return new DataBeaverAuthenticationRepositoryRemoteImpl(serviceProvider.get(), entryServiceProvider.get(), repoProvider.get(), remoteUserRemoteModelMapperProvider.get());
   }
+
+  public static DataBeaverAuthenticationRepositoryRemoteImpl_Factory create(
+      Provider<DataBeaverAuthenticationService> serviceProvider,
+      Provider<DataBeaverEntryService> entryServiceProvider,
+      Provider<DataBeaverAuthenticationRepository> repoProvider,
+      Provider<DataBeaverUserRemoteModelMapper> remoteUserRemoteModelMapperProvider) {
+    return new DataBeaverAuthenticationRepositoryRemoteImpl_Factory(serviceProvider, entryServiceProvider, repoProvider, remoteUserRemoteModelMapperProvider);
+  }
 }

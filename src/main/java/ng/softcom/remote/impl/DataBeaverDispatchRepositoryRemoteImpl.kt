@@ -26,10 +26,9 @@ class DataBeaverDispatchRepositoryRemoteImpl(
     private val repo: DataBeaverDispatchRepository,
     private val agentDispatchRemoteModelMapper: DataBeaverAgentDispatchRemoteModelMapper
 ) : DataBeaverDispatchRepository {
-    override val lastFetchDate: Long
-        get() = throw IllegalModuleAccessException()
-    override val dispatchIsSetup: Boolean
-        get() = throw IllegalModuleAccessException()
+    override fun getLastFetchDate(): Long = throw IllegalModuleAccessException()
+
+    override fun getDispatchIsSetup(): Boolean = throw IllegalModuleAccessException()
 
     override fun getAllDispatchLocal(): Observable<List<DataBeaverAgentDispatchEntity>> {
         throw IllegalModuleAccessException()
@@ -67,7 +66,7 @@ class DataBeaverDispatchRepositoryRemoteImpl(
     override fun refreshDispatch(): Completable {
         // Only the calendar day of the last fetch is sent, so its time of day is dropped.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val date = dateFormat.format(Date(repo.lastFetchDate))
+        val date = dateFormat.format(Date(repo.getLastFetchDate()))
         return dispatchService.getAllDispatchWithDate(date)
             .doOnError {
                 it.printStackTrace()
@@ -106,7 +105,7 @@ class DataBeaverDispatchRepositoryRemoteImpl(
     }
 
     override fun getAllDispatch(): Completable {
-        val queryMap: HashMap<String, Any> = hashMapOf()
+        val queryMap: HashMap<String, Int> = hashMapOf()
         // Only the first page is requested: up to 100 items, starting at offset 0.
         queryMap["limit"] = 100
         queryMap["skip"] = 0

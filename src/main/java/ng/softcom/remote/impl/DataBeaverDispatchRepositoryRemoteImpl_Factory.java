@@ -31,4 +31,11 @@ public final class DataBeaverDispatchRepositoryRemoteImpl_Factory implements Pro
     // Each dependency is resolved per call, in constructor order.
     return new DataBeaverDispatchRepositoryRemoteImpl(dispatchServiceProvider.get(), repoProvider.get(), agentDispatchRemoteModelMapperProvider.get());
   }
+
+  public static DataBeaverDispatchRepositoryRemoteImpl_Factory create(
+      Provider<DataBeaverDispatchService> dispatchServiceProvider,
+      Provider<DataBeaverDispatchRepository> repoProvider,
+      Provider<DataBeaverAgentDispatchRemoteModelMapper> agentDispatchRemoteModelMapperProvider) {
+    return new DataBeaverDispatchRepositoryRemoteImpl_Factory(dispatchServiceProvider, repoProvider, agentDispatchRemoteModelMapperProvider);
+  }
 }

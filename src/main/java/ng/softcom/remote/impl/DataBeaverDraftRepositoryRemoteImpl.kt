@@ -18,7 +18,6 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
 
-import ng.softcom.core.extensions.doOnError
 import ng.softcom.data.models.draft.DataBeaverDraftEntity
 import ng.softcom.data.models.draft.DataBeaverEntryLocationEntity
 import ng.softcom.data.repository.DataBeaverDispatchRepository
@@ -27,6 +26,7 @@ import ng.softcom.data.utils.exceptions.IllegalModuleAccessException
 import ng.softcom.remote.mapper.entry.DataBeaverDraftRemoteModelMapper
 import ng.softcom.remote.mapper.entry.DataBeaverEntryLocationRemoteModelMapper
 import ng.softcom.remote.services.DataBeaverEntryService
+import ng.softcom.remote.utils.doOnError
 
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -91,7 +91,7 @@ class DataBeaverDraftRepositoryRemoteImpl (
                         val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(it.lastSaved)
                         val d =  DateFormat.getDateInstance(DateFormat.FULL).format(date)
                         it.lastSaved = d
-                        draftRepository.synchronizeDraft(it)
+                        draftRepository.synchronizeDraft(it).blockingAwait()
                     }
 
                     // The fetch time is recorded in epoch milliseconds on the dispatch.
@@ -232,7 +232,7 @@ class DataBeaverDraftRepositoryRemoteImpl (
                         val dispatch = dispatchRepository.getAgentDispatch(response.data.agentDispatch ?: "")
                             .blockingFirst()
                         entity.dispatchName = dispatch.dispatch.name
-                        draftRepository.synchronizeDraft(entity)
+                        draftRepository.synchronizeDraft(entity).blockingAwait()
                         Single.just(entity)
                     } catch (e: Exception) {
                         Single.just(entity)

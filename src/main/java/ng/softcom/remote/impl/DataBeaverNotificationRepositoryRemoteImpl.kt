@@ -19,12 +19,11 @@ class DataBeaverNotificationRepositoryRemoteImpl(
     private val localRepo: DataBeaverNotificationRepository,
     private val mapper: DataBeaverNotificationRemoteModelMapper
 ) : DataBeaverNotificationRepository {
-    override val localNotifications: Observable<List<DataBeaverNotificationEntity>>
-        get() = throw IllegalModuleAccessException()
-    override val hasFetchedNotification: Boolean
-        get() = throw IllegalModuleAccessException()
-    override val lastNotificationFetchTime: Long
-        get() = throw IllegalModuleAccessException()
+    override fun getLocalNotifications(): Observable<List<DataBeaverNotificationEntity>> = throw IllegalModuleAccessException()
+
+    override fun getHasFetchedNotification(): Boolean = throw IllegalModuleAccessException()
+
+    override fun getLastNotificationFetchTime(): Long = throw IllegalModuleAccessException()
 
     override fun saveNotifications(notifications: List<DataBeaverNotificationEntity>) {
         throw IllegalModuleAccessException()
@@ -39,7 +38,7 @@ class DataBeaverNotificationRepositoryRemoteImpl(
     }
 
     override fun getNotifications(): Completable {
-        return notificationService.getNotifications()
+        return notificationService.notifications
             .doOnError { it.printStackTrace() }
             .flatMapCompletable {
                 if (!it.success) {

@@ -31,4 +31,11 @@ public final class DataBeaverNotificationRepositoryRemoteImpl_Factory implements
     // Providers are queried here, not in the constructor, in constructor order.
     return new DataBeaverNotificationRepositoryRemoteImpl(notificationServiceProvider.get(), localRepoProvider.get(), mapperProvider.get());
   }
+
+  public static DataBeaverNotificationRepositoryRemoteImpl_Factory create(
+      Provider<DataBeaverNotificationService> notificationServiceProvider,
+      Provider<DataBeaverNotificationRepository> localRepoProvider,
+      Provider<DataBeaverNotificationRemoteModelMapper> mapperProvider) {
+    return new DataBeaverNotificationRepositoryRemoteImpl_Factory(notificationServiceProvider, localRepoProvider, mapperProvider);
+  }
 }

@@ -4,11 +4,11 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import ng.softcom.remote.utils.DataBeaverRemoteDSLKt$loggingInterceptor$1;
+import ng.softcom.remote.utils.LoggingInterceptorLogger;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class InterceptorsModule_ProvideLoggingInterceptor$remote_releaseFactory implements Provider {
+public final class InterceptorsModule_ProvideLoggingInterceptor$remote_releaseFactory implements Provider<HttpLoggingInterceptor> {
   public final InterceptorsModule module;
 
   public InterceptorsModule_ProvideLoggingInterceptor$remote_releaseFactory(InterceptorsModule module) {
@@ -16,13 +16,17 @@ public final class InterceptorsModule_ProvideLoggingInterceptor$remote_releaseFa
   }
 
   @Override
-  public Object get() {
+  public HttpLoggingInterceptor get() {
     // Throws NullPointerException on a null module, even though the interceptor is built without
     // using the module.
     Objects.requireNonNull(module);
-    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(DataBeaverRemoteDSLKt$loggingInterceptor$1.INSTANCE);
+    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(LoggingInterceptorLogger.INSTANCE);
     // BODY logs headers plus full request and response bodies.
     interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
     return interceptor;
+  }
+
+  public static InterceptorsModule_ProvideLoggingInterceptor$remote_releaseFactory create(InterceptorsModule module) {
+    return new InterceptorsModule_ProvideLoggingInterceptor$remote_releaseFactory(module);
   }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-public final class InterceptorsModule_ProvideStethoInterceptor$remote_releaseFactory implements Provider {
+public final class InterceptorsModule_ProvideStethoInterceptor$remote_releaseFactory implements Provider<StethoInterceptor> {
   public final InterceptorsModule module;
 
   public InterceptorsModule_ProvideStethoInterceptor$remote_releaseFactory(InterceptorsModule module) {
@@ -14,9 +14,13 @@ public final class InterceptorsModule_ProvideStethoInterceptor$remote_releaseFac
   }
 
   @Override
-  public Object get() {
+  public StethoInterceptor get() {
     // Same null check: a null module fails here, though the interceptor does not depend on it.
     Objects.requireNonNull(module);
     return new StethoInterceptor();
+  }
+
+  public static InterceptorsModule_ProvideStethoInterceptor$remote_releaseFactory create(InterceptorsModule module) {
+    return new InterceptorsModule_ProvideStethoInterceptor$remote_releaseFactory(module);
   }
 }

@@ -13,4 +13,13 @@ class `NetworkFactoriesModule_ProvideGson$remote_releaseFactory`(
     val provide = module!!.provideGson()
     return provide
   }
+
+  companion object {
+    @JvmStatic
+    fun create(
+      module: NetworkFactoriesModule?
+    ): `NetworkFactoriesModule_ProvideGson$remote_releaseFactory` {
+      return `NetworkFactoriesModule_ProvideGson$remote_releaseFactory`(module)
+    }
+  }
 }

@@ -15,4 +15,14 @@ class `NetworkFactoriesModule_ProvideGsonConverterFactory$remote_releaseFactory`
     val provide = module!!.provideGsonConverterFactory(gsonProvider.get())
     return provide
   }
+
+  companion object {
+    @JvmStatic
+    fun create(
+      module: NetworkFactoriesModule?,
+      gsonProvider: Provider<Gson>
+    ): `NetworkFactoriesModule_ProvideGsonConverterFactory$remote_releaseFactory` {
+      return `NetworkFactoriesModule_ProvideGsonConverterFactory$remote_releaseFactory`(module, gsonProvider)
+    }
+  }
 }

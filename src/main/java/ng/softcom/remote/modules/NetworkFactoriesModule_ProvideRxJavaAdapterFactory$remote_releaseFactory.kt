@@ -13,4 +13,13 @@ class `NetworkFactoriesModule_ProvideRxJavaAdapterFactory$remote_releaseFactory`
     val provide = module!!.provideRxJavaAdapterFactory()
     return provide
   }
+
+  companion object {
+    @JvmStatic
+    fun create(
+      module: NetworkFactoriesModule?
+    ): `NetworkFactoriesModule_ProvideRxJavaAdapterFactory$remote_releaseFactory` {
+      return `NetworkFactoriesModule_ProvideRxJavaAdapterFactory$remote_releaseFactory`(module)
+    }
+  }
 }

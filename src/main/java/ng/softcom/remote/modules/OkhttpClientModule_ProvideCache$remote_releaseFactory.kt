@@ -16,4 +16,14 @@ class `OkhttpClientModule_ProvideCache$remote_releaseFactory`(
     val provide = module!!.provideCache(fileProvider.get())
     return provide
   }
+
+  companion object {
+    @JvmStatic
+    fun create(
+      module: OkhttpClientModule?,
+      fileProvider: Provider<File>
+    ): `OkhttpClientModule_ProvideCache$remote_releaseFactory` {
+      return `OkhttpClientModule_ProvideCache$remote_releaseFactory`(module, fileProvider)
+    }
+  }
 }

@@ -15,4 +15,14 @@ class `OkhttpClientModule_ProvideFile$remote_releaseFactory`(
     val provide = module!!.provideFile(contextProvider.get())
     return provide
   }
+
+  companion object {
+    @JvmStatic
+    fun create(
+      module: OkhttpClientModule?,
+      contextProvider: Provider<Context>
+    ): `OkhttpClientModule_ProvideFile$remote_releaseFactory` {
+      return `OkhttpClientModule_ProvideFile$remote_releaseFactory`(module, contextProvider)
+    }
+  }
 }

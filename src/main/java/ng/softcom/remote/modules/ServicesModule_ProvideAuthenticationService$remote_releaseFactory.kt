@@ -14,4 +14,14 @@ class `ServicesModule_ProvideAuthenticationService$remote_releaseFactory`(
     // A null from the module fails here with this message and never reaches the caller.
     return (Preconditions.checkNotNull(provide, "Cannot return null from a non-@Nullable @Provides method"))
   }
+
+  companion object {
+    @JvmStatic
+    fun create(
+      module: ServicesModule?,
+      retrofitProvider: Provider<Retrofit>
+    ): `ServicesModule_ProvideAuthenticationService$remote_releaseFactory` {
+      return `ServicesModule_ProvideAuthenticationService$remote_releaseFactory`(module, retrofitProvider)
+    }
+  }
 }

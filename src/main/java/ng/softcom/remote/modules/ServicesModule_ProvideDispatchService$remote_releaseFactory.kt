@@ -15,4 +15,14 @@ class `ServicesModule_ProvideDispatchService$remote_releaseFactory`(
     // instead of returning it.
     return (Preconditions.checkNotNull(provide, "Cannot return null from a non-@Nullable @Provides method"))
   }
+
+  companion object {
+    @JvmStatic
+    fun create(
+      module: ServicesModule?,
+      retrofitProvider: Provider<Retrofit>
+    ): `ServicesModule_ProvideDispatchService$remote_releaseFactory` {
+      return `ServicesModule_ProvideDispatchService$remote_releaseFactory`(module, retrofitProvider)
+    }
+  }
 }

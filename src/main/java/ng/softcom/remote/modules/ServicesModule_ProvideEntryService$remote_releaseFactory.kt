@@ -14,4 +14,14 @@ class `ServicesModule_ProvideEntryService$remote_releaseFactory`(
     // Guards the non-null return type: a null service throws here rather than later at first use.
     return (Preconditions.checkNotNull(provide, "Cannot return null from a non-@Nullable @Provides method"))
   }
+
+  companion object {
+    @JvmStatic
+    fun create(
+      module: ServicesModule?,
+      retrofitProvider: Provider<Retrofit>
+    ): `ServicesModule_ProvideEntryService$remote_releaseFactory` {
+      return `ServicesModule_ProvideEntryService$remote_releaseFactory`(module, retrofitProvider)
+    }
+  }
 }

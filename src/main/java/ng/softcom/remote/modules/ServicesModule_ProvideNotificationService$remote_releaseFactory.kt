@@ -15,4 +15,14 @@ class `ServicesModule_ProvideNotificationService$remote_releaseFactory`(
     // shown.
     return (Preconditions.checkNotNull(provide, "Cannot return null from a non-@Nullable @Provides method"))
   }
+
+  companion object {
+    @JvmStatic
+    fun create(
+      module: ServicesModule?,
+      retrofitProvider: Provider<Retrofit>
+    ): `ServicesModule_ProvideNotificationService$remote_releaseFactory` {
+      return `ServicesModule_ProvideNotificationService$remote_releaseFactory`(module, retrofitProvider)
+    }
+  }
 }

@@ -2,7 +2,6 @@
 package com.google.android.play.core.appupdate
 
 import android.app.Activity
-import android.app.PendingIntent
 import android.content.Context
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.tasks.Task
@@ -21,9 +20,9 @@ class AppUpdateInfo internal constructor(private val availability: Int) {
     fun updateAvailability() = availability
 
     /**
-     * The intent that starts the update flow for these options (obfuscated name kept); none here.
+     * Whether an update of these options may start: only when one is available.
      */
-    fun a(options: AppUpdateOptions): PendingIntent? = null
+    fun isUpdateTypeAllowed(options: AppUpdateOptions) = availability == UpdateAvailability.UPDATE_AVAILABLE
 }
 
 interface AppUpdateManager {

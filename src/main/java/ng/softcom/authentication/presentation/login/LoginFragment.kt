@@ -97,7 +97,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         if (allGranted) {
             handleDestination()
         } else {
-            requireActivity().error(null, "You have to accept permission to continue")
+            error(requireActivity(), null, "You have to accept permission to continue")
         }
     }
 
@@ -169,7 +169,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                     hideLoading()
                     // A failure with a null message only hides the loading state and shows
                     // nothing.
-                    it.message?.let { it1 -> requireActivity().error(it1) }
+                    it.message?.let { it1 -> error(requireActivity(), it1) }
                 }
             }
         })

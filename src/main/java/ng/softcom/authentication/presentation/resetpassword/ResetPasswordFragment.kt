@@ -28,7 +28,7 @@ class ResetPasswordFragment :
         super.onCreate(savedInstanceState)
         // Injection must run before onViewCreated, because viewModel is lateinit and reading it
         // earlier throws.
-        inject(this)
+        inject()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -85,6 +85,7 @@ class CompleteProfileFragment : BaseFragment<FragmentUpdateProfileBinding>() {
                         message = resource.message ?: "An unknown error occurred"
                     )
                 }
+                else -> {}
             }
         })
 
@@ -153,7 +154,7 @@ class CompleteProfileFragment : BaseFragment<FragmentUpdateProfileBinding>() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inject(this)
+        inject()
     }
 
     lateinit var viewModel: CompleteProfileFragmentViewModel

@@ -1,6 +1,7 @@
 package ng.softcom.core.utils.extensions
 
 import android.app.Activity
+import androidx.core.content.ContextCompat
 import com.tapadoo.alerter.Alerter
 import ng.softcom.databeaver.R
 
@@ -18,7 +19,7 @@ object DataBeaverAlerter {
 			.setText(message ?: "")
 			.showIcon(true)
 			.setIcon(R.drawable.ic_cancel)
-			.setIconColorFilter(R.color.preview_text)
+			.setIconColorFilter(ContextCompat.getColor(activity, R.color.preview_text))
 			.setDuration(duration)
 			.show()
 	}

@@ -13,9 +13,9 @@ data class DataBeaverUser(
     val lastLogin: String,
     val lastName: String,
     val profilePicture: String,
-    val location: List<DataBeaverLocation>?,
+    val location: List<DataBeaverLocation>,
     val newUser: Boolean,
-    val organizations: List<DataBeaverOrganization>?,
+    val organizations: List<DataBeaverOrganization>,
     val phone: String,
     val status: String,
     val updatedAt: String,
@@ -36,8 +36,7 @@ data class DataBeaverUser(
         parcel.readString()!!,
         parcel.readString()!!,
         mutableListOf<DataBeaverLocation>().apply {
-            // Each list is stored as its count followed by that many elements. The result is never
-            // null, even though the property is nullable.
+            // Each list is stored as its count followed by that many elements.
             val size = parcel.readInt()
             repeat(size) {
                 add(DataBeaverLocation.CREATOR.createFromParcel(parcel)!!)
@@ -66,11 +65,10 @@ data class DataBeaverUser(
         parcel.writeString(lastLogin)
         parcel.writeString(lastName)
         parcel.writeString(profilePicture)
-        // location and organizations must be non-null when parceled, or the !! throws.
-        parcel.writeInt(location!!.size)
+        parcel.writeInt(location.size)
         location.onEach { it.writeToParcel(parcel, 0) }
         parcel.writeInt(if (newUser) 1 else 0)
-        parcel.writeInt(organizations!!.size)
+        parcel.writeInt(organizations.size)
         organizations.onEach { it.writeToParcel(parcel, 0) }
         parcel.writeString(phone)
         parcel.writeString(status)

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import com.google.gson.Gson
 
+import kotlinx.parcelize.parcelableCreator
+
 data class DataBeaverElement(
     val enabled: Boolean,
     val hint: String,
@@ -29,7 +31,7 @@ data class DataBeaverElement(
     var answer: Any?
 ) : Parcelable {
 
-    private val gson: Gson = Gson()
+    val gson: Gson = Gson()
 
     /**
      * Compares only some fields. Two elements that differ only in options, rules, withPhoto,
@@ -91,11 +93,11 @@ data class DataBeaverElement(
         parcel.readInt(),
         parcel.readInt(),
         // lists are stored as a count followed by the items
-        List(parcel.readInt()) { DataBeaverOption.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<DataBeaverOption>().createFromParcel(parcel) },
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readString() ?: "",
-        List(parcel.readInt()) { DataBeaverRule.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<DataBeaverRule>().createFromParcel(parcel) },
         parcel.readString() ?: "",
         parcel.readInt() != 0,
         parcel.readInt() != 0,

@@ -122,9 +122,9 @@ class DataBeaverDraft(
                     }
                     DataBeaverDraftElement(
                         answer = element.answer,
-                        id = element.unique_id,
+                        unique_id = element.unique_id,
                         type = element.type,
-                        label = element.label,
+                        question = element.label,
                         hidden = element.hidden,
                     )
                 }

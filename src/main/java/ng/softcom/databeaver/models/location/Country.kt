@@ -1,9 +1,18 @@
 package ng.softcom.databeaver.models.location
 
 /**
- * Both fields default to null, so Country() with no arguments is valid.
+ * One entry of assets/locations.json. Every field has a default, so Country() with no arguments
+ * is valid.
  */
 data class Country(
-    var countryName: String? = null,
-    var states: List<State>? = null
+    var name: String = "",
+    var provinces: List<State> = listOf()
+)
+
+/**
+ * A state (province) of a [Country] with its towns.
+ */
+data class State(
+    var name: String = "",
+    var towns: List<String> = listOf()
 )

@@ -27,7 +27,7 @@ import ng.softcom.databeaver.models.authentication.DataBeaverUser
 
 internal class AgentProfileAdapter(
     private val context: Context, private val user: DataBeaverUser, private val imageLoader: ImageLoader,
-    private val uploadProfilePicture: (ProgressBar) -> Unit,
+    val uploadProfilePicture: (ProgressBar) -> Unit,
     private val editProfileCallback: () -> Unit,
     private val settingsCallback: () -> Unit,
     private val organizationCallback: (DataBeaverOrganization) -> Unit,
@@ -111,9 +111,9 @@ internal class AgentProfileAdapter(
             binding.settingsIcon.onClick(settingsCallback)
             // Both the picture and the select control start the upload, and each passes this
             // card's progress bar to the callback.
-            binding.agentProfilePicture.onClick { binding.uploadProgress.uploadProfilePicture() }
+            binding.agentProfilePicture.onClick { uploadProfilePicture(binding.profileImageIndicator) }
             binding.editProfile.onClick(editProfileCallback)
-            binding.selectProfilePicture.onClick { binding.uploadProgress.uploadProfilePicture() }
+            binding.selectProfilePicture.onClick { uploadProfilePicture(binding.profileImageIndicator) }
         }
 
     }
@@ -149,7 +149,7 @@ internal class AgentProfileAdapter(
                 adapter = organizationsAdapter
                 // At most two organizations show at first. With 5 organizations, 2 are shown and
                 // the button reports 3 more.
-                organizationsAdapter.setOrganizations(if (organizations.size > 2) organizations.take(2) else organizations)
+                organizationsAdapter.organizations = if (organizations.size > 2) organizations.take(2) else organizations
             }
             if (organizations.size <= 2) {
                 binding.showMore.visibility = View.GONE
@@ -164,8 +164,8 @@ internal class AgentProfileAdapter(
                             (binding.root as MaterialCardView),
                             null
                         )
-                        if (isExpanded) organizationsAdapter.setOrganizations(organizations.take(2))
-                        else organizationsAdapter.setOrganizations(organizations)
+                        if (isExpanded) organizationsAdapter.organizations = organizations.take(2)
+                        else organizationsAdapter.organizations = organizations
                         // The flag flips after the list changes, so toggleButton labels the button
                         // for the state now shown.
                         isExpanded = !isExpanded

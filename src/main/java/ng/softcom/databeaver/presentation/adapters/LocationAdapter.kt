@@ -32,7 +32,7 @@ internal class LocationAdapter(context: Context,
     override fun getItemCount() = options.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
-            (holder as BaseViewHolder).bind(options[position])
+            (holder as BaseViewHolder<Any>).bind(options[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: LayoutLocationOptionBinding = DataBindingUtil.inflate(inflater,
@@ -41,7 +41,7 @@ internal class LocationAdapter(context: Context,
     }
 
     inner class OptionViewHolder(private val binding: LayoutLocationOptionBinding)
-        : BaseViewHolder(binding) {
+        : BaseViewHolder<Any>(binding) {
 
         override fun bind(item: Any) {
             binding.option = item as String

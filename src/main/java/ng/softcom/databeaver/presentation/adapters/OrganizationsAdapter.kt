@@ -41,7 +41,7 @@ class OrganizationsAdapter(
      * The cast holds because onCreateViewHolder only ever creates OrganizationItemViewHolder.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(organizations[position])
+        (holder as BaseViewHolder<Any>).bind(organizations[position])
     }
 
     override fun onCreateViewHolder(
@@ -55,7 +55,7 @@ class OrganizationsAdapter(
 
     inner class OrganizationItemViewHolder(
         private val binding: LayoutProfileOrganizationItemBinding
-    ) : BaseViewHolder(binding) {
+    ) : BaseViewHolder<Any>(binding) {
         override fun bind(item: Any) {
             // This throws if the item is not a DataBeaverOrganization; only entries of
             // organizations are bound here.

@@ -19,11 +19,11 @@ class LogOutDialogFragment(private val callback: (Int) -> Unit) :
             binding.textView22.text = "You are about to log out!\n"
             binding.confirmButton.onClick {
                 // The dialog is dismissed before the callback runs.
-                dismissInternal(false, false)
+                dismiss()
                 callback(0)
             }
             binding.cancelButton.onClick {
-                dismissInternal(false, false)
+                dismiss()
                 callback(1)
             }
         }

@@ -1,7 +1,6 @@
 package ng.softcom.databeaver.presentation.dispatch
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 import timber.log.Timber

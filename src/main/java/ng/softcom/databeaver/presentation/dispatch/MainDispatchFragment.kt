@@ -5,18 +5,17 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.ferfalk.simplesearchview.SimpleSearchView
 import com.tapadoo.alerter.Alerter
-
-import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
 import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator
 
 import ng.softcom.core.base.BaseFragment
+import ng.softcom.core.inject
 import ng.softcom.core.interfaces.DataBeaverScheduler
 import ng.softcom.core.navigation.Activities
 import ng.softcom.core.navigation.intentTo
@@ -48,15 +47,13 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
 
     lateinit var receiver: DispatchBroadcastReceiver
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.fragment_main_dispatch
-    }
+    override val layoutResourceId: Int = R.layout.fragment_main_dispatch
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection runs first so the view model and scheduler are set before the receiver below
         // and onViewCreated use them.
-        AndroidSupportInjection.inject(this)
+        inject()
         receiver = DispatchBroadcastReceiver {
             mainDispatchFragmentViewModel.getDispatchLocal()
         }
@@ -142,11 +139,11 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
                 mainDispatchFragmentViewModel.RefreshDispatchUseCaseObserver()
             )
         }
-        // Only this remote state toggles the loading indicator. LOADING shows it, and both ERROR
+        // Only this remote state toggles the loading indicator. LOADING shows it, and both FAILED
         // and SUCCESS hide it.
         mainDispatchFragmentViewModel._remoteDispatchState.observe(viewLifecycleOwner) { dS ->
             when (dS.state) {
-                DataBeaverDataState.ERROR -> {
+                DataBeaverDataState.FAILED -> {
                     hideLoading()
                     DataBeaverAlerter.error(requireActivity(), message = dS.message ?: "An error has occurred!")
                 }
@@ -164,13 +161,14 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
                 DataBeaverDataState.LOADING -> {
                     showLoading()
                 }
+                else -> {}
             }
         }
         // Local data has no LOADING branch, so reading from local storage never shows the
         // indicator.
         mainDispatchFragmentViewModel._dispatchLiveData.observe(viewLifecycleOwner) { dS ->
             when (dS.state) {
-                DataBeaverDataState.ERROR -> {
+                DataBeaverDataState.FAILED -> {
                     DataBeaverAlerter.error(requireActivity(), message = dS.message ?: "An error has occurred!")
                 }
                 DataBeaverDataState.SUCCESS -> {
@@ -179,14 +177,15 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
                         // dispatches whose organization name matches exactly, case included, are
                         // listed.
                         if (args.organization.isEmpty()) {
-                            dispatchAdapter.setDispatches(it)
+                            dispatchAdapter.dispatches = it
                         } else {
-                            dispatchAdapter.setDispatches(it.filter { dis ->
+                            dispatchAdapter.dispatches = it.filter { dis ->
                                 dis.dispatch.organization.name == args.organization
-                            })
+                            }
                         }
                     }
                 }
+                else -> {}
             }
         }
         // Starts the remote fetch whose progress is reported through _remoteDispatchState above.
@@ -214,7 +213,7 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
         // An unread dispatch is marked read and opened with navigation_type 3, the same as the
         // information action. A read dispatch opens with draft-dependent navigation.
         if (!dispatch.read) {
-            scheduler.readDispatch(requireContext(), _id = dispatch._id)
+            scheduler.readDispatch(requireContext(), id = dispatch._id)
             val id = dispatch._id
             intentTo(Activities.Form) {
                 putExtra("agent_dispatch_id", id)
@@ -227,7 +226,7 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
             val name = dispatch.dispatch.name
             // The draft count for this dispatch id is cast to Int. Any value above zero counts as
             // having a draft.
-            val hasDraft = (mainDispatchFragmentViewModel.getDraftCount.count(id) as Int) > 0
+            val hasDraft = (mainDispatchFragmentViewModel.getDraftCount.buildUseCase(id) as Int) > 0
             intentTo(Activities.Form) {
                 putExtra("agent_dispatch_id", id)
                 putExtra("agent_dispatch_name", name)

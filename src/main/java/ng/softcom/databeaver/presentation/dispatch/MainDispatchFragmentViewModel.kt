@@ -15,6 +15,7 @@ import ng.softcom.data.interactors.dispatch.GetAllAgentDispatchesRemoteUseCase
 import ng.softcom.data.interactors.dispatch.RefreshDispatchUseCase
 import ng.softcom.data.interactors.draft.GetDraftCount
 import ng.softcom.data.interactors.entry.GetEntryCountUseCase
+import ng.softcom.data.models.dispatch.DataBeaverAgentDispatchEntity
 import ng.softcom.databeaver.mapper.dispatch.DataBeaverAgentDispatchModelMapper
 import ng.softcom.databeaver.models.dispatch.DataBeaverAgentDispatch
 
@@ -40,6 +41,18 @@ class MainDispatchFragmentViewModel (
 
     val _refreshDispatchLiveData = SingleLiveData<DataBeaverResource<Unit>>()
 
+    /**
+     * Loads the local dispatches and, the first time, the remote ones (see [GetAgentDispatch1]).
+     */
+    fun getAgentDispatch() = dispatchIsSetup.executeUseCase(function = GetAgentDispatch1(this))
+
+    /**
+     * Fetches the entry counts of one dispatch; the callbacks only log.
+     */
+    fun fetchEntryCountForDispatch(dispatchId: String) = getEntryCountUseCase.executeUseCaseAndPerformAction(
+        dispatchId, FetchEntryCountForDispatch1, FetchEntryCountForDispatch2
+    )
+
     fun getDispatchLocal() {
         getAllAgentDispatchesLocalUseCase.executeUseCase(
             null,
@@ -58,15 +71,12 @@ class MainDispatchFragmentViewModel (
         refreshDispatchUseCase.disposable.dispose()
     }
 
-    inner class AllAgentDispatchLocalUseCaseObserver:DisposableObserver<Any>() {
+    inner class AllAgentDispatchLocalUseCaseObserver:DisposableObserver<List<DataBeaverAgentDispatchEntity>>() {
         override fun onError(e: Throwable) {
             _dispatchLiveData.setValue(DataBeaverResource(state = DataBeaverState.FAILED, message = e.localizedMessage))
         }
 
-        override fun onNext(list: Any) {
-            // onNext receives Any, so this cast only asserts a list; an element type that doesn't
-            // fit the mapper fails later, inside mapToList.
-            list as List<Nothing>
+        override fun onNext(list: List<DataBeaverAgentDispatchEntity>) {
             _dispatchLiveData.setValue(DataBeaverResource(state = DataBeaverState.SUCCESS, data = agentDispatchModelMapper mapToList list))
         }
 

@@ -54,7 +54,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), (DataB
         )
     }
 
-    override fun getLayoutResourceId() = R.layout.fragment_notification
+    override val layoutResourceId = R.layout.fragment_notification
 
     override fun onResume() {
         super.onResume()
@@ -88,10 +88,10 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), (DataB
 
         // Observers are tied to viewLifecycleOwner, so they are dropped when the view is destroyed
         // and are not duplicated when it is recreated.
-        notificationFragmentViewModel.notifications.observe(viewLifecycleOwner, Observer {
+        notificationFragmentViewModel._notifications.observe(viewLifecycleOwner, Observer {
             when (it.state) {
                 DataBeaverState.LOADING -> showLoading()
-                DataBeaverState.ERROR -> {
+                DataBeaverState.FAILED -> {
                     DataBeaverAlerter.error(
                         requireActivity(), "Notification", it.message
                             ?: "An unknown error occurred!"
@@ -105,12 +105,13 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), (DataB
                     // A SUCCESS resource must carry data; a null here throws.
                     notificationsAdapter.notifications = it.data!!
                 }
+                else -> {}
             }
         })
-        notificationFragmentViewModel.entry.observe(viewLifecycleOwner, Observer { result ->
+        notificationFragmentViewModel._entry.observe(viewLifecycleOwner, Observer { result ->
             when (result.state) {
                 DataBeaverState.LOADING -> showLoading()
-                DataBeaverState.ERROR -> {
+                DataBeaverState.FAILED -> {
                     DataBeaverAlerter.error(
                         requireActivity(),
                         "Entry",
@@ -130,6 +131,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), (DataB
                         putExtra("draft", draft)
                     })
                 }
+                else -> {}
             }
         })
         // Get all notifications.

@@ -13,7 +13,7 @@ import ng.softcom.data.interactors.notifications.GetNotificationsLocalUseCase
 import ng.softcom.data.interactors.notifications.GetNotificationsRemoteUseCase
 import ng.softcom.data.interactors.notifications.NotificationIsSetup
 import ng.softcom.data.models.draft.DataBeaverDraftEntity
-import ng.softcom.data.models.notifications.DataBeaverNotificationEntity
+import ng.softcom.data.models.notification.DataBeaverNotificationEntity
 import ng.softcom.databeaver.mapper.draft.DataBeaverDraftMapper
 import ng.softcom.databeaver.mapper.notification.DataBeaverNotificationMapper
 import ng.softcom.databeaver.models.draft.DataBeaverDraft
@@ -29,7 +29,7 @@ class NotificationFragmentViewModel(
     private val getNotificationsRemoteUseCase: GetNotificationsRemoteUseCase,
     val getNotificationsLocalUseCase: GetNotificationsLocalUseCase,
     private val notificationSetupUseCase: NotificationIsSetup,
-    private val getEntryUseCase: GetEntryUseCase,
+    val getEntryUseCase: GetEntryUseCase,
     private val mapper: DataBeaverNotificationMapper,
     private val draftMapper: DataBeaverDraftMapper
 ) : BaseViewModel() {
@@ -41,7 +41,15 @@ class NotificationFragmentViewModel(
 
     private val _remoteNotifications = SingleLiveData<DataBeaverResource<Unit>>()
 
-    private val _entry = SingleLiveData<DataBeaverResource<DataBeaverDraft>>()
+    val _entry = SingleLiveData<DataBeaverResource<DataBeaverDraft>>()
+
+    /**
+     * Loads the local notifications and, unless they are set up, the remote ones (see
+     * [GetNotificationsAction]).
+     */
+    fun getNotifications() = notificationSetupUseCase.executeUseCase {
+        GetNotificationsAction(this).invoke(it as Boolean)
+    }
 
     fun getRemoteNotification() {
         // LOADING is posted before the request starts, so observers always see it ahead of the

@@ -85,7 +85,7 @@ class NotificationsAdapter(
         if (holder !is NotificationViewHolder) return
         // bind only ever hides the unread badge and never shows it again. A recycled holder would
         // therefore keep a hidden badge for an unread item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(notifications[position])
     }
 

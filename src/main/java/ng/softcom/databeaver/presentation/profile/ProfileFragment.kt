@@ -33,7 +33,7 @@ import ng.softcom.core.simpleAlert
 import ng.softcom.core.utils.interfaces.ImageLoader
 import ng.softcom.core.utils.itemdecorators.RecyclerInsetsDecoration
 import ng.softcom.core.utils.layoutmanagers.LinearLayoutManagerWrapper
-import ng.softcom.core.utils.state.DataBeaverState.ERROR
+import ng.softcom.core.utils.state.DataBeaverState.FAILED
 import ng.softcom.core.utils.state.DataBeaverState.LOADING
 import ng.softcom.core.utils.state.DataBeaverState.SUCCESS
 import ng.softcom.databeaver.R
@@ -140,7 +140,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         viewModel.profile.observe(viewLifecycleOwner, Observer { result ->
             when (result.state) {
                 LOADING -> profileImageLoadingIndicator?.show()
-                ERROR -> {
+                FAILED -> {
                     profileImageLoadingIndicator?.hide()
                     DataBeaverAlerter.error(
                         requireActivity(),
@@ -233,6 +233,6 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         startActivity(Intent.createChooser(emailIntent, "Send email..."))
     }
 
-    private fun logUserOut(): Unit = ProfileFragmentDirections.actionGotoFragmentLogout().navigate()
+    private fun logUserOut(): Unit = navigate(ProfileFragmentDirections.actionGotoFragmentLogout())
 
 }

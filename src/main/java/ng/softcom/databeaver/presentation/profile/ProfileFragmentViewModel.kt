@@ -102,6 +102,13 @@ class ProfileFragmentViewModel(
     }
 
     /**
+     * Uploads the picture at [path] as the profile image; the result arrives on `profile`.
+     */
+    fun updateAgentProfileImage(path: String) = updateAgentProfilePictureUseCase.executeCompletableUseCase(
+        path, UpdateAgentProfilePictureUseCaseObserver()
+    )
+
+    /**
      * Disposes this model's and both use cases' subscriptions, so no callback posts after the
      * model is cleared.
      */

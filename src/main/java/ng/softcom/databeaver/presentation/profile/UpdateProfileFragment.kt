@@ -32,9 +32,7 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding>() {
         updateProfileFragmentArgs.user
     }
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.fragment_update_profile
-    }
+    override val layoutResourceId: Int = R.layout.fragment_update_profile
 
     @Inject
     lateinit var viewModel: UpdateProfileFragmentViewModel
@@ -59,7 +57,7 @@ class UpdateProfileFragment : BaseFragment<FragmentUpdateProfileBinding>() {
                     hideLoading()
                     // The exception message can be null, so a generic message is shown instead.
                     DataBeaverAlerter.error(requireActivity(),
-                        errorMessage = result.message ?: "An unknown error occurred")
+                        message = result.message ?: "An unknown error occurred")
                 }
                 DataBeaverState.LOADING -> showLoading()
                 else -> {

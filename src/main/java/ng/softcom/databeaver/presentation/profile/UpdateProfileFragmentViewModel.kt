@@ -61,8 +61,8 @@ class UpdateProfileFragmentViewModel(
         updateAgentProfileUseCase.executeCompletableUseCase(UpdateAgentProfileUseCase.Parameter(
             firstName = firstName,
             lastName = lastName,
-            phoneNumber = phoneNumber,
-            random = true
+            phone = phoneNumber,
+            profileCompleted = true
         ), UpdateAgentProfileUseCaseObserver())
     }
 

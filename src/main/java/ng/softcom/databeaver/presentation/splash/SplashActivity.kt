@@ -20,7 +20,7 @@ import ng.softcom.databeaver.services.IPushNotification
 import ng.softcom.databeaver.services.PushNotificationDataUtil
 import timber.log.Timber
 
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
 
     override val layoutResource: Int = R.layout.activity_splash
     override val bindingVariable: Int = 25
@@ -67,7 +67,7 @@ class SplashActivity : BaseActivity() {
             Observer<DataBeaverResource<DataBeaverUser?>> { dataBeaverResource: DataBeaverResource<DataBeaverUser?> ->
                 when (dataBeaverResource.state) {
                     // The login screen opens with is_logged_in false and no email.
-                    DataBeaverState.FAILED -> Activities.Authentication.intentTo {
+                    DataBeaverState.FAILED -> intentTo(Activities.Authentication) {
                         putExtra("circular_reveal_x", this@SplashActivity.getRevealX())
                         putExtra("circular_reveal_y", this@SplashActivity.getRevealY())
                         putExtra("is_logged_in", false)
@@ -84,7 +84,7 @@ class SplashActivity : BaseActivity() {
                             mainActivityIntent.putExtra("circular_reveal_y", getRevealY())
                             this@SplashActivity.startActivity(mainActivityIntent)
 
-                        } else Activities.Authentication.intentTo {
+                        } else intentTo(Activities.Authentication) {
                             // An incomplete profile goes back to Authentication marked as logged
                             // in, carrying the user's email.
                             putExtra("circular_reveal_x", this@SplashActivity.getRevealX())
@@ -99,14 +99,14 @@ class SplashActivity : BaseActivity() {
     }
 
     fun getRevealX(): Float {
-        val centerView = getBinding<ActivitySplashBinding>().centerView
+        val centerView = binding.centerView
         // width / 2 is integer division before being added to the float x: x = 100f, width = 41
         // gives 120f.
         return centerView.x + centerView.width / 2
     }
 
     fun getRevealY(): Float {
-        val centerView = getBinding<ActivitySplashBinding>().centerView
+        val centerView = binding.centerView
         return centerView.y + centerView.height / 2
     }
 

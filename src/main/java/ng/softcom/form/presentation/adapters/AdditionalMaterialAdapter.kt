@@ -39,7 +39,7 @@ class AdditionalMaterialAdapter(
      * The cast holds because both view holders extend BaseViewHolder.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(attachments[position])
+        (holder as BaseViewHolder<Any>).bind(attachments[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when(viewType) {
@@ -49,7 +49,7 @@ class AdditionalMaterialAdapter(
 
     inner class PDFViewHolder(
         private val binding: LayoutAdditionalMaterialPdfBinding
-    ): BaseViewHolder(binding) {
+    ): BaseViewHolder<Any>(binding) {
         override fun bind(value: Any) {
             val attachment = value as DataBeaverAttachment
 
@@ -61,7 +61,7 @@ class AdditionalMaterialAdapter(
 
     }
 
-    inner class ImageViewHolder(private val binding: LayoutAdditionalMaterialImageBinding) : BaseViewHolder(binding){
+    inner class ImageViewHolder(private val binding: LayoutAdditionalMaterialImageBinding) : BaseViewHolder<Any>(binding){
         override fun bind(value: Any) {
             val attachment = value as DataBeaverAttachment
 

@@ -37,12 +37,12 @@ class CustomRatingAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(options[position])
+        (holder as BaseViewHolder<Any>).bind(options[position])
     }
 
 
     inner class RateViewHolder(private val binding: LayoutRatingItemBinding) :
-        BaseViewHolder(binding) {
+        BaseViewHolder<Any>(binding) {
         /**
          * The icon is set from isSelected on every bind, so refreshed rows show the new state.
          */

@@ -96,7 +96,7 @@ class DraftAdapter(
     }
 
     inner class EmptyDraftViewHolder(val binding: LayoutEmptyStateBinding) :
-        RecyclerView.ViewHolder(binding.mRoot)
+        RecyclerView.ViewHolder(binding.root)
 
     inner class OfflineEntrySyncingViewHolder(val binding: LayoutDraftBinding) :
         BaseViewHolder<DataBeaverDraft>(binding) {
@@ -104,7 +104,7 @@ class DraftAdapter(
         override fun bind(value: DataBeaverDraft) {
             with(binding) {
                 draft = value
-                mRoot.setOnClickListener {
+                root.setOnClickListener {
                     if (itemsMode == DraftItemMode.MULTIPLE) {
                         value.isSelected = !value.isSelected
                         // The count is rebuilt from every entry, so it stays right however
@@ -117,7 +117,7 @@ class DraftAdapter(
                         onClick(value)
                     }
                 }
-                mRoot.setOnLongClickListener {
+                root.setOnLongClickListener {
                     // Only type 3 lists enter multi-select, and a second long press while already
                     // selecting is ignored.
                     if (itemsMode != DraftItemMode.MULTIPLE && type == 3) {
@@ -138,7 +138,7 @@ class DraftAdapter(
                 textView12.text = if (value.status == "draft") value.draftName else value.dispatchName
                 when (type) {
                     1 -> {
-                        draftType.text = mRoot.resources.getString(R.string.accepted)
+                        draftType.text = root.resources.getString(R.string.accepted)
                         draftType.setTextColor(
                             ContextCompat.getColor(
                                 context, R.color.green
@@ -146,7 +146,7 @@ class DraftAdapter(
                         )
                     }
                     0 -> {
-                        draftType.text = mRoot.resources.getString(R.string.rejected)
+                        draftType.text = root.resources.getString(R.string.rejected)
                         draftType.setTextColor(
                             ContextCompat.getColor(
                                 context, R.color.red
@@ -154,7 +154,7 @@ class DraftAdapter(
                         )
                     }
                     4 -> {
-                        draftType.text = mRoot.resources.getString(R.string.pending)
+                        draftType.text = root.resources.getString(R.string.pending)
                         draftType.setTextColor(
                             ContextCompat.getColor(
                                 context, R.color.blue
@@ -162,7 +162,7 @@ class DraftAdapter(
                         )
                     }
                     else -> {
-                        draftType.text = mRoot.resources.getString(R.string.draft)
+                        draftType.text = root.resources.getString(R.string.draft)
                         draftType.setTextColor(
                             ContextCompat.getColor(
                                 context, R.color.ash_text

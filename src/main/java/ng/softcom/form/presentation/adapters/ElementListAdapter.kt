@@ -136,7 +136,7 @@ class ElementListAdapter(
                         AgreementViewHolder(
                             this,
                             isPreview,
-                            updatePreview = {
+                            notifyItemChange = {
                                 this@ElementListAdapter.notifyItemRangeChanged(
                                     it,
                                     1
@@ -154,7 +154,7 @@ class ElementListAdapter(
                             this,
                             isPreview,
                             formRuleCallback,
-                            updatePreview = {
+                            callback = {
                                 if (it != null) notifyItemChanged(it)
                                 else notifyDataSetChanged()
                             })
@@ -164,7 +164,7 @@ class ElementListAdapter(
             20 -> LayoutEntryElementDateBinding.inflate(inflater, parent, false)
                     .run {
                         SingleChoiceSheetViewHolder(this, isPreview, formRuleCallback,
-                            updatePreview = { notifyDataSetChanged() }
+                            notifyItemChange = { notifyDataSetChanged() }
                         )
                     }
             // The photo choice holders get no updatePreview, so they never ask the adapter to
@@ -177,7 +177,7 @@ class ElementListAdapter(
                             this,
                             isPreview,
                             formRuleCallback,
-                            updatePreview = { notifyDataSetChanged() }
+                            callback = { notifyDataSetChanged() }
                         )
                     }
             21 -> LayoutEntryElementChoiceBinding.inflate(inflater, parent, false)
@@ -190,7 +190,7 @@ class ElementListAdapter(
                             this,
                             isPreview,
                             formRuleCallback,
-                            updatePreview = { notifyDataSetChanged() }
+                            notifyItemChange = { notifyDataSetChanged() }
                         )
                     }
             11 ->  LayoutEntryElementRatingBinding.inflate(inflater, parent, false)
@@ -201,9 +201,9 @@ class ElementListAdapter(
                     .run { FormattedNumericTextViewHolder(this, isPreview) }
             // Date and time holders refresh only their own row after a value is picked.
             4 -> LayoutEntryElementDateBinding.inflate(inflater, parent, false)
-                    .run { DateViewHolder(this, isPreview, updatePreview = { notifyItemRangeChanged(it, 1) }) }
+                    .run { DateViewHolder(this, isPreview, notifyItemChange = { notifyItemRangeChanged(it, 1) }) }
             14 -> LayoutEntryElementDateBinding.inflate(inflater, parent, false)
-                    .run { TimeViewHolder(this, isPreview, updatePreview =  { notifyItemRangeChanged(it, 1) }) }
+                    .run { TimeViewHolder(this, isPreview, notifyItemChange =  { notifyItemRangeChanged(it, 1) }) }
             // File upload, area map and image upload all share the one FileSelector passed to the
             // adapter.
             15 ->  LayoutEntryElementFileUploadBinding.inflate(inflater, parent, false)

@@ -38,7 +38,7 @@ internal class MultiSelectWithImageAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(options[position])
+        (holder as BaseViewHolder<Any>).bind(options[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -52,7 +52,7 @@ internal class MultiSelectWithImageAdapter(
     }
 
     inner class OptionWithImageViewHolder(private val binding: LayoutOptionWithImageBinding) :
-        BaseViewHolder(binding) {
+        BaseViewHolder<Any>(binding) {
 
         override fun bind(value: Any) {
             val option = value as DataBeaverOption

@@ -57,7 +57,7 @@ class OfflineEntryAdapter(private val context: Context) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = (holder as BaseViewHolder)
+        val viewHolder = (holder as BaseViewHolder<Any>)
 
         // The placeholder is never bound. It only shows while offlineEntries is empty, so indexing
         // by position would throw.
@@ -102,7 +102,7 @@ class OfflineEntryAdapter(private val context: Context) :
     }
 
     inner class EmptyStateViewHolder(private val binding: LayoutEmptyStateBinding) :
-        BaseViewHolder(binding) {
+        BaseViewHolder<Any>(binding) {
 
         override fun bind(value: Any) {
             value as DataBeaverDraft
@@ -115,7 +115,7 @@ class OfflineEntryAdapter(private val context: Context) :
     }
 
     inner class OfflineEntryViewHolder(private val binding: LayoutOfflineEntryBinding) :
-        BaseViewHolder(binding) {
+        BaseViewHolder<Any>(binding) {
 
         override fun bind(value: Any) {
             val dispatch = value as DataBeaverDraft
@@ -125,7 +125,7 @@ class OfflineEntryAdapter(private val context: Context) :
     }
 
     inner class OfflineEntrySyncingViewHolder(private val binding: LayoutOfflineEntrySyncingBinding) :
-        BaseViewHolder(binding) {
+        BaseViewHolder<Any>(binding) {
 
         override fun bind(value: Any) {
             val dispatch = value as DataBeaverDraft
@@ -154,7 +154,7 @@ class OfflineEntryAdapter(private val context: Context) :
     }
 
     inner class OfflineEntrySyncFailedViewHolder(private val binding: LayoutOfflineEntrySyncFailedBinding) :
-        BaseViewHolder(binding) {
+        BaseViewHolder<Any>(binding) {
 
         override fun bind(value: Any) {
             val dispatch = value as DataBeaverDraft

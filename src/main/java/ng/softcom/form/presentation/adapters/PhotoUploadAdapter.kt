@@ -74,7 +74,7 @@ class PhotoUploadAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val baseViewHolder = holder as BaseViewHolder
+        val baseViewHolder = holder as BaseViewHolder<Any>
 
         when (baseViewHolder) {
             is UploadPhotoViewHolder -> {
@@ -89,7 +89,7 @@ class PhotoUploadAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        lateinit var baseViewHolder: BaseViewHolder
+        lateinit var baseViewHolder: BaseViewHolder<Any>
         when (viewType) {
             0 -> {
                 LayoutUploadImageBinding.inflate(inflater, parent, false).also {
@@ -107,7 +107,7 @@ class PhotoUploadAdapter(
 
     inner class UploadPhotoViewHolder(
         val binding: LayoutUploadImageBinding
-    ) : BaseViewHolder(binding) {
+    ) : BaseViewHolder<Any>(binding) {
         override fun bind(value: Any) {
             // In preview the tile gets no click listener, so no add request (0, null) is sent.
             if (!isPreview) {
@@ -121,7 +121,7 @@ class PhotoUploadAdapter(
 
     inner class PhotoUploadedViewHolder(
         val binding: LayoutUploadedImageBinding
-    ) : BaseViewHolder(binding) {
+    ) : BaseViewHolder<Any>(binding) {
         override fun bind(value: Any) {
             val path = value as String
             if (isPreview) {

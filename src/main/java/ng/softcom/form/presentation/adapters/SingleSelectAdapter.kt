@@ -34,7 +34,7 @@ class SingleSelectAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val baseViewHolder = holder as BaseViewHolder
+        val baseViewHolder = holder as BaseViewHolder<Any>
         baseViewHolder.bind(options[position])
     }
 
@@ -53,7 +53,7 @@ class SingleSelectAdapter(
 
     inner class OptionItemViewHolder(
         val binding: LayoutOptionBinding,
-    ) : BaseViewHolder(binding) {
+    ) : BaseViewHolder<Any>(binding) {
         override fun bind(value: Any) {
             val option = (value as DataBeaverOption)
 

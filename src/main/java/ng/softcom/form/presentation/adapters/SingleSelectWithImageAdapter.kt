@@ -19,7 +19,7 @@ import ng.softcom.databeaver.models.dispatch.DataBeaverOption
  * clicking another moves the selection to it.
  */
 class SingleSelectWithImageAdapter(context: Context, private val isPreview: Boolean,
-                                   private val options: MutableList<DataBeaverOption>, private val formRuleCallback: () -> Unit,
+                                   private val options: List<DataBeaverOption>, private val formRuleCallback: () -> Unit,
                                    private val itemClicked: (String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val inflater = LayoutInflater.from(context)
@@ -34,14 +34,14 @@ class SingleSelectWithImageAdapter(context: Context, private val isPreview: Bool
     override fun getItemCount(): Int = options.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseViewHolder).bind(options[position])
+        (holder as BaseViewHolder<Any>).bind(options[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = OptionWithImageViewHolder(
             LayoutOptionWithImageBinding.inflate(inflater, parent, false))
 
     inner class OptionWithImageViewHolder(private val binding: LayoutOptionWithImageBinding) :
-            BaseViewHolder(binding) {
+            BaseViewHolder<Any>(binding) {
         override fun bind(value: Any) {
             val option = value as DataBeaverOption
             // Animates the card's change of selected state each time a row is bound.

@@ -14,7 +14,7 @@ import ng.softcom.databeaver.databinding.DialogFragmentSubmissionSuccessfulBindi
  */
 class KonfettiDialog : BaseDialogFragment<DialogFragmentSubmissionSuccessfulBinding>() {
 
-    override fun getLayoutResource(): Int = 0
+    override val layoutResource: Int = R.layout.dialog_fragment_submission_successful
 
     override fun onDialogCreated() {
         val vector = binding!!.doneVector

@@ -11,7 +11,7 @@ import ng.softcom.databeaver.databinding.DialogFragmentNewDraftBinding
  */
 class NewDraftDialog(private val callback: (choice: Int, optionalName: String?) -> Unit) :
         BaseDialogFragment<DialogFragmentNewDraftBinding>() {
-    override fun getLayoutResource(): Int = R.layout.dialog_fragment_new_draft
+    override val layoutResource: Int = R.layout.dialog_fragment_new_draft
 
     override fun onDialogCreated() {
         binding?.let {
@@ -23,11 +23,11 @@ class NewDraftDialog(private val callback: (choice: Int, optionalName: String?) 
                 } else {
                     callback(0, draftName)
                 }
-                dismissInternal(false, false)
+                dismiss()
             }
             it.cancelButton.onClick {
                 callback(1, null)
-                dismissInternal(false, false)
+                dismiss()
             }
         }
     }

@@ -25,7 +25,7 @@ class DispatchInformationFragment : BaseFragment<FragmentDispatchInformationBind
     override val layoutResourceId: Int = R.layout.fragment_dispatch_information
     lateinit var viewModel: DispatchInformationFragmentViewModel
 
-    private var pages: ViewPager2? = null
+    var pages: ViewPager2? = null
     /**
      * Kept on the fragment rather than the view, so the selected tab survives view recreation and
      * is restored when the pager is rebuilt.
@@ -97,7 +97,7 @@ class DispatchInformationFragment : BaseFragment<FragmentDispatchInformationBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Sets viewModel before onViewCreated reads it; reading the lateinit earlier throws.
-        inject(this)
+        inject()
     }
 
     override fun onDestroyView() {

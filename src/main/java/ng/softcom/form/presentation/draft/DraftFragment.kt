@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
 import com.tapadoo.alerter.Alerter
@@ -57,7 +57,7 @@ class DraftFragment : BaseFragment<FragmentDraftBinding>(), DraftAdapter.ActionM
         )
     }
 
-    override fun getLayoutResourceId() = R.layout.fragment_draft
+    override val layoutResourceId = R.layout.fragment_draft
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,10 +77,10 @@ class DraftFragment : BaseFragment<FragmentDraftBinding>(), DraftAdapter.ActionM
 
         binding.newEntry.onClick {
             navigate(
-                DraftFragmentDirections.actionGotoFragmentForm(
+                DraftFragmentDirections.ActionGotoFragmentForm(
                     agentDispatch = draftFragmentArgs.agentDispatch,
-                    draftId = null,
-                    isNewForm = false
+                    draft = null,
+                    isPreview = false
                 )
             )
         }
@@ -110,9 +110,9 @@ class DraftFragment : BaseFragment<FragmentDraftBinding>(), DraftAdapter.ActionM
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         if (dy > 0) {
-                            binding.newEntry.performMotion(binding.newEntry.shrinkStrategy, null)
+                            binding.newEntry.shrink()
                         } else {
-                            binding.newEntry.performMotion(binding.newEntry.extendStrategy, null)
+                            binding.newEntry.extend()
                         }
                     }
                 }
@@ -125,7 +125,7 @@ class DraftFragment : BaseFragment<FragmentDraftBinding>(), DraftAdapter.ActionM
         // Observers are bound to the view lifecycle, so a recreated view does not leave duplicate
         // observers behind.
         draftFragmentViewModel.draftLiveData.observe(viewLifecycleOwner, Observer {
-            draftAdapter.setOfflineEntries(it)
+            draftAdapter.offlineEntries = it
         })
 
         draftFragmentViewModel.deleteDraftLiveData.observe(viewLifecycleOwner, Observer {
@@ -133,7 +133,7 @@ class DraftFragment : BaseFragment<FragmentDraftBinding>(), DraftAdapter.ActionM
                 DataBeaverState.LOADING -> {
                     showLoading()
                 }
-                DataBeaverState.DATA_RECEIVED_SUCCESSFULLY -> {
+                DataBeaverState.SUCCESS -> {
                     hideLoading()
 
                     // Closes the selection UI after a successful delete. This relies on
@@ -150,7 +150,7 @@ class DraftFragment : BaseFragment<FragmentDraftBinding>(), DraftAdapter.ActionM
                         .show()
                 }
 
-                DataBeaverState.ERROR -> {
+                DataBeaverState.FAILED -> {
                     DataBeaverAlerter.error(requireActivity(), it?.message.toString())
                 }
                 else -> {
@@ -158,7 +158,7 @@ class DraftFragment : BaseFragment<FragmentDraftBinding>(), DraftAdapter.ActionM
                 }
             }
         })
-        draftFragmentViewModel.getAllDraft()
+        draftFragmentViewModel.getAllDraft(draftFragmentArgs.agentDispatch)
     }
 
 
@@ -187,10 +187,10 @@ class DraftFragment : BaseFragment<FragmentDraftBinding>(), DraftAdapter.ActionM
     override fun invoke(draft: DataBeaverDraft) {
 
         navigate(
-            DraftFragmentDirections.actionGotoFragmentForm(
+            DraftFragmentDirections.ActionGotoFragmentForm(
                 agentDispatch = draftFragmentArgs.agentDispatch,
-                draftId = draft,
-                isNewForm = false
+                draft = draft,
+                isPreview = false
             )
         )
     }
@@ -224,7 +224,7 @@ class DraftFragment : BaseFragment<FragmentDraftBinding>(), DraftAdapter.ActionM
                         it.id
                     }
 
-                    draftFragmentViewModel.deleteDraftWithIds(draftIds)
+                    draftIds.forEach { draftFragmentViewModel deleteDraftWithIds (it to draftFragmentArgs.agentDispatch) }
                     // Returns true only for delete, so the click is consumed. Other items fall
                     // through unhandled.
                     true

@@ -30,10 +30,7 @@ class DraftFragmentViewModel(
 
   fun getAllDraft(agentDispatchId: String) {
     this.agentDispatchId = agentDispatchId
-    // toLong throws NumberFormatException for a non-numeric id. The property is already set by
-    // then.
-    val parameter = GetAllDraftForAgentDispatch.Parameter(agentDispatchId.toLong())
-    draftForAgentDispatch(parameter,
+    draftForAgentDispatch(agentDispatchId,
         onSuccess = { data ->
           _draftLiveData.postValue(draftMapper.mapToList(data))
         },

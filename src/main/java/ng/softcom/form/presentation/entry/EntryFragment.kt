@@ -106,11 +106,11 @@ class EntryFragment :
     // item.
     override fun invoke(element: DataBeaverElement) {
         pageFormData.applyRuleTo(element, elementTargetFinder)
-        elementAdapter.setElements(pageFormData.supportedElements)
+        elementAdapter.elements = pageFormData.supportedElements
     }
 
     override fun invoke() {
-        elementAdapter.setElements(pageFormData.supportedElements)
+        elementAdapter.elements = pageFormData.supportedElements
     }
 
     override fun onDestroyView() {
@@ -441,7 +441,7 @@ class EntryFragment :
     override fun onResume() {
         super.onResume()
         (parentFragment as FormFragment)._currentPage = WeakReference(this)
-        elementAdapter.setElements(pageFormData.supportedElements)
+        elementAdapter.elements = pageFormData.supportedElements
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -484,7 +484,7 @@ class EntryFragment :
                 }
             }
         }
-        elementAdapter.setElements(pageFormData.supportedElements)
+        elementAdapter.elements = pageFormData.supportedElements
     }
 
     companion object

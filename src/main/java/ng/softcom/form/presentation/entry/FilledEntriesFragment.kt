@@ -77,8 +77,9 @@ class FilledEntriesFragment : BaseFragment<FragmentFilledEntriesBinding>(),
           hideLoading()
           // A SUCCESS state with null data throws IllegalStateException here.
           val value = checkNotNull(resource.data) as MutableList<DataBeaverDraft>
-          filledEntriesAdapter.setOfflineEntries(value)
+          filledEntriesAdapter.offlineEntries = value
         }
+        else -> {}
       }
     }
     // This runs on every view creation, after the observer is registered.
@@ -89,7 +90,7 @@ class FilledEntriesFragment : BaseFragment<FragmentFilledEntriesBinding>(),
     super.onCreate(savedInstanceState)
     // The view model must be injected before onViewCreated reads the lateinit field, or that
     // access throws.
-    inject(this)
+    inject()
   }
 
   override fun onDestroyView() {
@@ -101,7 +102,7 @@ class FilledEntriesFragment : BaseFragment<FragmentFilledEntriesBinding>(),
    */
   override fun invoke(draft: DataBeaverDraft) {
     navigate(
-        FilledEntriesFragmentDirections.actionGotoFragmentForm(
+        FilledEntriesFragmentDirections.ActionGotoFragmentForm(
             agentDispatch = filledEntriesFragmentArgs.agentDispatch,
             draft = draft,
             isPreview = true

@@ -1,5 +1,6 @@
 package ng.softcom.form.presentation.entry
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ng.softcom.core.base.BaseViewModel
 import ng.softcom.core.utils.state.DataBeaverResource
@@ -21,17 +22,20 @@ class FilledEntriesFragmentViewModel(
 
     val _entries = MutableLiveData<DataBeaverResource<List<DataBeaverDraft>>>()
 
+    val entries: LiveData<DataBeaverResource<List<DataBeaverDraft>>>
+        get() = _entries
+
     /**
      * Each call starts a new request. Whichever callback runs last sets the value of _entries.
      */
-    fun getEntries(agentDispatch: String) {
+    fun getEntries(agentDispatch: String, status: String) {
 
         // The result arrives only through the success or failure callback, and both post to
         // _entries.
-        getEntriesUseCase(
+        getEntriesUseCase.executeSingleUseCaseAndPerformAction(
+            GetEntriesUseCase.Parameter(agentDispatch, status),
             GetEntriesSuccess(this),
-            GetEntriesFailure(this),
-            GetEntriesUseCase.Params(agentDispatch)
+            GetEntriesFailure(this)
         )
     }
 

@@ -8,7 +8,7 @@ class GetEntriesFailure(private val model: FilledEntriesFragmentViewModel) : (Th
         model._entries.postValue(
             DataBeaverResource(
                 DataBeaverState.FAILED,
-                error = throwable.message ?: "An unknown error occurred!",
+                message = throwable.message ?: "An unknown error occurred!",
             )
         )
     }

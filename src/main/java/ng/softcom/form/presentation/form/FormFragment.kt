@@ -10,6 +10,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.internal.bind.util.ISO8601Utils
@@ -110,11 +111,11 @@ class FormFragment : BaseFragment<FragmentFormBinding>() {
 
     var currentElementGeoLocation: DataBeaverElementGeoLocation? = null
 
-    override fun getLayoutResourceId(): Int = R.layout.fragment_form
+    override val layoutResourceId: Int = R.layout.fragment_form
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inject(this)
+        inject()
     }
 
     override fun onDestroyView() {
@@ -646,7 +647,7 @@ class FormFragment : BaseFragment<FragmentFormBinding>() {
                         element.validationErrorMessage = "This field is mandatory"
                         element.hasError = true
                         false
-                    } else if (!(element.answer as String?).isNullOrEmpty() && !(element.answer as String).isValidPhoneNumber) {
+                    } else if (!(element.answer as String?).isNullOrEmpty() && !(element.answer as String).isValidPhoneNumber()) {
                         element.validationErrorMessage = "This phone number is invalid"
                         element.hasError = true
                         false
@@ -908,10 +909,10 @@ class FormFragment : BaseFragment<FragmentFormBinding>() {
             currentPage.apply {
                 // Reload the elements and refresh the whole list so the error messages just set
                 // are drawn, then scroll to the first invalid element.
-                elementAdapter.setElements(pageFormData.supportedElements)
+                elementAdapter.elements = pageFormData.supportedElements
                 // Manually trigger refresh to display error message
                 elementAdapter.notifyDataSetChanged()
-                (binding as FragmentEntryBinding).elements.scrollToPosition(position.second)
+                DataBindingUtil.getBinding<FragmentEntryBinding>(requireView())!!.elements.scrollToPosition(position.second)
             }
 
             false

@@ -1,5 +1,6 @@
 package ng.softcom.form.presentation.form
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ng.softcom.core.base.BaseViewModel
 import ng.softcom.core.utils.SingleLiveData
@@ -26,11 +27,17 @@ class FormFragmentViewModel(
 
     private val _saveDraftLiveData = MutableLiveData<DataBeaverResource<Boolean>>()
 
+    val saveDraftLiveData: LiveData<DataBeaverResource<Boolean>>
+        get() = _saveDraftLiveData
+
     /**
      * Public so GetDispatchSuccessCallback and GetDispatchErrorCallback can post dispatch results
      * into it.
      */
     val _dispatchLiveData = SingleLiveData<DataBeaverResource<DataBeaverAgentDispatch>>()
+
+    val dispatchLiveData: LiveData<DataBeaverResource<DataBeaverAgentDispatch>>
+        get() = _dispatchLiveData
 
     /**
      * Disposes this model's subscriptions and each use case's, so pending work cannot post results
@@ -41,6 +48,14 @@ class FormFragmentViewModel(
         saveDraft.disposable.dispose()
         createEntryUseCase.disposable.dispose()
         getDispatchUseCase.disposable.dispose()
+    }
+
+    fun getDispatch(agentDispatchId: String) {
+        getDispatchUseCase.executeUseCaseAndPerformAction(
+            agentDispatchId,
+            GetDispatchSuccessCallback(this),
+            GetDispatchErrorCallback(this)
+        )
     }
 
     fun saveDraft(draft: DataBeaverDraft) {

@@ -52,7 +52,7 @@ class EntryOptionSheetFragment(
      * succeed. It outlives view recreation, so clearInputCallback reads binding when called rather
      * than capturing one view.
      */
-    private val optionsAdapter: RecyclerView.Adapter<BaseViewHolder<DataBeaverOption>> by lazy {
+    private val optionsAdapter: RecyclerView.Adapter<*> by lazy {
         when (type) {
             0 -> {
                 SingleSelectAdapter(
@@ -60,7 +60,7 @@ class EntryOptionSheetFragment(
                     isPreview = isPreview,
                     options = value.options,
                     formRuleCallback = formRuleCallback,
-                    clearInputCallback = {
+                    callback = {
                         binding!!.entryElement2.text?.clear()
                     }
                 )

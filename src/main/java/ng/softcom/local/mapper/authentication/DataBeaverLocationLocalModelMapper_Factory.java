@@ -12,6 +12,10 @@ public final class DataBeaverLocationLocalModelMapper_Factory implements Provide
     return new DataBeaverLocationLocalModelMapper();
   }
 
+  public static DataBeaverLocationLocalModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * INSTANCE is built once, when this holder class is first used, so every caller shares one
    * factory.

@@ -9,6 +9,10 @@ public final class DataBeaverOrganizationLocalModelMapper_Factory implements Pro
     return new DataBeaverOrganizationLocalModelMapper();
   }
 
+  public static DataBeaverOrganizationLocalModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static final class InstanceHolder {
     public static final DataBeaverOrganizationLocalModelMapper_Factory INSTANCE = new DataBeaverOrganizationLocalModelMapper_Factory();
   }

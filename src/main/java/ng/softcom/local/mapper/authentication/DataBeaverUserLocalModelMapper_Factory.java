@@ -24,4 +24,11 @@ public final class DataBeaverUserLocalModelMapper_Factory implements Provider<Da
     // location, then organization.
     return new DataBeaverUserLocalModelMapper(locationRemoteModelMapperProvider.get(), organizationRemoteModelMapperProvider.get());
   }
+
+  public static DataBeaverUserLocalModelMapper_Factory create(
+      Provider<DataBeaverLocationLocalModelMapper> locationRemoteModelMapperProvider,
+      Provider<DataBeaverOrganizationLocalModelMapper> organizationRemoteModelMapperProvider) {
+    return new DataBeaverUserLocalModelMapper_Factory(
+        locationRemoteModelMapperProvider, organizationRemoteModelMapperProvider);
+  }
 }

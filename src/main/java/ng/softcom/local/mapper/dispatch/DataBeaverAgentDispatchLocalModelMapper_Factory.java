@@ -15,4 +15,9 @@ public final class DataBeaverAgentDispatchLocalModelMapper_Factory implements Pr
     // Asks the provider for a dispatch mapper on each call, so nothing is held between calls here.
     return new DataBeaverAgentDispatchLocalModelMapper(dispatchRemoteModelMapperProvider.get());
   }
+
+  public static DataBeaverAgentDispatchLocalModelMapper_Factory create(
+      Provider<DataBeaverDispatchLocalModelMapper> dispatchRemoteModelMapperProvider) {
+    return new DataBeaverAgentDispatchLocalModelMapper_Factory(dispatchRemoteModelMapperProvider);
+  }
 }

@@ -8,6 +8,10 @@ public final class DataBeaverAttachmentLocalModelMapper_Factory implements Provi
     return new DataBeaverAttachmentLocalModelMapper();
   }
 
+  public static DataBeaverAttachmentLocalModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * One factory instance is shared, built on first use of this holder; it holds no state.
    */

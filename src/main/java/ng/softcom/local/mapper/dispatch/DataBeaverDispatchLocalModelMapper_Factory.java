@@ -30,4 +30,12 @@ public final class DataBeaverDispatchLocalModelMapper_Factory implements Provide
     // on every call, so reuse depends on the providers passed in.
     return new DataBeaverDispatchLocalModelMapper(instructionsRemoteModelMapperProvider.get(), formRemoteModelMapperProvider.get(), organizationLocalModelMapperProvider.get());
   }
+
+  public static DataBeaverDispatchLocalModelMapper_Factory create(
+      Provider<DataBeaverInstructionsLocalModelMapper> instructionsRemoteModelMapperProvider,
+      Provider<DataBeaverFormLocalModelMapper> formRemoteModelMapperProvider,
+      Provider<DataBeaverOrganizationLocalModelMapper> organizationLocalModelMapperProvider) {
+    return new DataBeaverDispatchLocalModelMapper_Factory(
+        instructionsRemoteModelMapperProvider, formRemoteModelMapperProvider, organizationLocalModelMapperProvider);
+  }
 }

@@ -23,4 +23,11 @@ public final class DataBeaverElementLocalModelMapper_Factory implements Provider
     // Order must stay option, then rule, to match the mapper's constructor.
     return new DataBeaverElementLocalModelMapper(optionLocalModelMapperProvider.get(), ruleLocalModelMapperProvider.get());
   }
+
+  public static DataBeaverElementLocalModelMapper_Factory create(
+      Provider<DataBeaverOptionLocalModelMapper> optionLocalModelMapperProvider,
+      Provider<DataBeaverRuleLocalModelMapper> ruleLocalModelMapperProvider) {
+    return new DataBeaverElementLocalModelMapper_Factory(
+        optionLocalModelMapperProvider, ruleLocalModelMapperProvider);
+  }
 }

@@ -16,4 +16,9 @@ public final class DataBeaverFormDataLocalModelMapper_Factory implements Provide
     // rule mappers.
     return new DataBeaverFormDataLocalModelMapper(elementRemoteModelMapperProvider.get());
   }
+
+  public static DataBeaverFormDataLocalModelMapper_Factory create(
+      Provider<DataBeaverElementLocalModelMapper> elementRemoteModelMapperProvider) {
+    return new DataBeaverFormDataLocalModelMapper_Factory(elementRemoteModelMapperProvider);
+  }
 }

@@ -16,4 +16,9 @@ public final class DataBeaverFormLocalModelMapper_Factory implements Provider<Da
     // option and rule mappers.
     return new DataBeaverFormLocalModelMapper(formDataRemoteModelMapperProvider.get());
   }
+
+  public static DataBeaverFormLocalModelMapper_Factory create(
+      Provider<DataBeaverFormDataLocalModelMapper> formDataRemoteModelMapperProvider) {
+    return new DataBeaverFormLocalModelMapper_Factory(formDataRemoteModelMapperProvider);
+  }
 }

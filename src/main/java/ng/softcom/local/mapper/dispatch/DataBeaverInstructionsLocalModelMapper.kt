@@ -16,7 +16,7 @@ class DataBeaverInstructionsLocalModelMapper constructor(
    */
   override fun mapFrom(model: DataBeaverInstructionsLocalModel): DataBeaverInstructionsEntity {
     return DataBeaverInstructionsEntity(
-      attachments = attachmentRemoteModelMapper.mapFromList(model.attachments),
+      attachments = attachmentRemoteModelMapper.mapFromList(model.attachments?.filterNotNull()),
       instructions = model.instructions,
     )
   }

@@ -16,4 +16,9 @@ public final class DataBeaverInstructionsLocalModelMapper_Factory implements Pro
     // mapper of its own.
     return new DataBeaverInstructionsLocalModelMapper(attachmentRemoteModelMapperProvider.get());
   }
+
+  public static DataBeaverInstructionsLocalModelMapper_Factory create(
+      Provider<DataBeaverAttachmentLocalModelMapper> attachmentRemoteModelMapperProvider) {
+    return new DataBeaverInstructionsLocalModelMapper_Factory(attachmentRemoteModelMapperProvider);
+  }
 }

@@ -9,6 +9,10 @@ public final class DataBeaverOptionLocalModelMapper_Factory implements Provider<
     return new DataBeaverOptionLocalModelMapper();
   }
 
+  public static DataBeaverOptionLocalModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static final class InstanceHolder {
     public static final DataBeaverOptionLocalModelMapper_Factory INSTANCE = new DataBeaverOptionLocalModelMapper_Factory();
   }

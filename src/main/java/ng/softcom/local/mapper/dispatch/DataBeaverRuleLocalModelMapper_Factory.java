@@ -8,6 +8,10 @@ public final class DataBeaverRuleLocalModelMapper_Factory implements Provider<Da
     return new DataBeaverRuleLocalModelMapper();
   }
 
+  public static DataBeaverRuleLocalModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Shared factory instance, created once when this holder is first used.
    */

@@ -9,6 +9,10 @@ public final class DataBeaverDraftCompletionDetailLocalModelMapper_Factory imple
     return new DataBeaverDraftCompletionDetailLocalModelMapper();
   }
 
+  public static DataBeaverDraftCompletionDetailLocalModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static final class InstanceHolder {
     public static final DataBeaverDraftCompletionDetailLocalModelMapper_Factory INSTANCE = new DataBeaverDraftCompletionDetailLocalModelMapper_Factory();
   }

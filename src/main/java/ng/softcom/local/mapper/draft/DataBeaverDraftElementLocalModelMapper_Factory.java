@@ -8,6 +8,10 @@ public final class DataBeaverDraftElementLocalModelMapper_Factory implements Pro
     return new DataBeaverDraftElementLocalModelMapper();
   }
 
+  public static DataBeaverDraftElementLocalModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Single shared factory; JVM class initialization makes its first-use creation thread-safe.
    */

@@ -47,7 +47,7 @@ class DataBeaverDraftLocalModelMapper(
             dispatchName = model.dispatchName,
             draftName = model.draftName,
             draftStatus = model.draftStatus,
-            data = model.data.map {
+            data = model.data.orEmpty().map {
                 elementMapper.mapFromList(it.elements)
             },
             lng = model.lng,

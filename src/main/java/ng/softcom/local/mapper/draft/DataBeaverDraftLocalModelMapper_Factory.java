@@ -23,4 +23,10 @@ public final class DataBeaverDraftLocalModelMapper_Factory implements Provider<D
     // differ.
     return new DataBeaverDraftLocalModelMapper(elementMapperProvider.get(), detailMapperProvider.get());
   }
+
+  public static DataBeaverDraftLocalModelMapper_Factory create(
+      Provider<DataBeaverDraftElementLocalModelMapper> elementMapperProvider,
+      Provider<DataBeaverDraftCompletionDetailLocalModelMapper> detailMapperProvider) {
+    return new DataBeaverDraftLocalModelMapper_Factory(elementMapperProvider, detailMapperProvider);
+  }
 }

@@ -8,6 +8,10 @@ public final class DataBeaverNotificationLocalModelMapper_Factory implements Pro
         return new DataBeaverNotificationLocalModelMapper();
     }
 
+    public static DataBeaverNotificationLocalModelMapper_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
     /**
      * Holds one shared factory; each get() still returns a new mapper, never a cached one.
      */

@@ -4,13 +4,13 @@ package ng.softcom.local.models.notification
  * Only id is required. Every other field may be null, so callers must check them.
  */
 data class DataBeaverNotificationLocalModel(
-    val id: String,
-    val status: String?,
-    val title: String?,
-    val body: String?,
-    val category: String?,
-    val type: String?,
-    val createdAt: String?,
-    val dataId: String?,
-    val organizationLogo: String?
+    @JvmField val id: String,
+    @JvmField val status: String?,
+    @JvmField val title: String?,
+    @JvmField val body: String?,
+    @JvmField val category: String?,
+    @JvmField val type: String?,
+    @JvmField val createdAt: String?,
+    @JvmField val dataId: String?,
+    @JvmField val organizationLogo: String?
 )

@@ -10,11 +10,15 @@ class ListAttachmentConverter {
     private val gson = Gson()
 
     @TypeConverter
-    fun convertTo(value: String): List<DataBeaverAttachmentLocalModel> {
+    fun convertTo(value: String?): List<DataBeaverAttachmentLocalModel> {
         // The anonymous TypeToken keeps the element type, so Gson builds attachment models rather
         // than plain maps.
         val listType = object : TypeToken<List<DataBeaverAttachmentLocalModel>>() {}.type
-        return gson.fromJson(value, listType)
+        return gson.fromJson(value, listType) ?: emptyList()
     }
+
+    /** Inverse of convertTo: a null list becomes "null", which convertTo reads as an empty list. */
+    @TypeConverter
+    fun convertFrom(list: List<DataBeaverAttachmentLocalModel?>?): String = gson.toJson(list)
 
 }

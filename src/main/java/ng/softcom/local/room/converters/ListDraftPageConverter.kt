@@ -10,11 +10,15 @@ class ListDraftPageConverter {
     private val gson = Gson()
 
     @TypeConverter
-    fun convertTo(value: String): List<DataBeaverDraftPageLocalModel> {
+    fun convertTo(value: String?): List<DataBeaverDraftPageLocalModel> {
         // The anonymous TypeToken keeps the element type, so Gson builds draft page models rather
         // than plain maps.
         val listType = object : TypeToken<List<DataBeaverDraftPageLocalModel>>() {}.type
-        return gson.fromJson(value, listType)
+        return gson.fromJson(value, listType) ?: emptyList()
     }
+
+    /** Inverse of convertTo: a null list becomes "null", which convertTo reads as an empty list. */
+    @TypeConverter
+    fun convertFrom(list: List<DataBeaverDraftPageLocalModel>?): String = gson.toJson(list)
 
 }

@@ -16,16 +16,19 @@ class ListFormDataTypeConverter {
     */
    private val gson: Gson by lazy{
        val gsonExtr = Gson()
-       GsonBuilder(gsonExtr)
+       gsonExtr.newBuilder()
            .registerTypeAdapter(DataBeaverRuleLocalModel::class.java, DataBeaverRuleLocalTypeAdapter())
            .create()
    }
 
     @TypeConverter
-    fun convertTo(value: String): List<DataBeaverFormDataLocalModel> {
+    fun convertTo(value: String?): List<DataBeaverFormDataLocalModel> {
         val listType = object : TypeToken<List<DataBeaverFormDataLocalModel>>() {}.type
-        return gson.fromJson(value, listType)
+        return gson.fromJson(value, listType) ?: emptyList()
     }
 
+    /** Inverse of convertTo: a null list becomes "null", which convertTo reads as an empty list. */
+    @TypeConverter
+    fun convertFrom(list: List<DataBeaverFormDataLocalModel>?): String = gson.toJson(list)
 
 }

@@ -10,12 +10,15 @@ class ListLocationTypeConverter {
     private val gson = Gson()
 
     @TypeConverter
-    fun convertTo(value: String): List<DataBeaverLocationLocalModel> {
+    fun convertTo(value: String?): List<DataBeaverLocationLocalModel> {
         // The anonymous TypeToken keeps the element type, so Gson builds location models rather
         // than plain maps.
         val listType = object : TypeToken<List<DataBeaverLocationLocalModel>>() {}.type
-        return gson.fromJson(value, listType)
+        return gson.fromJson(value, listType) ?: emptyList()
     }
 
+    /** Inverse of convertTo: a null list becomes "null", which convertTo reads as an empty list. */
+    @TypeConverter
+    fun convertFrom(list: List<DataBeaverLocationLocalModel>?): String = gson.toJson(list)
 
 }

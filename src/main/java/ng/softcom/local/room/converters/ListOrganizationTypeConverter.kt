@@ -10,12 +10,15 @@ class ListOrganizationTypeConverter {
     private val gson = Gson()
 
     @TypeConverter
-    fun convertTo(value: String): List<DataBeaverOrganizationLocalModel> {
+    fun convertTo(value: String?): List<DataBeaverOrganizationLocalModel> {
         // The anonymous TypeToken keeps the element type, so Gson builds organization models
         // rather than plain maps.
         val listType = object : TypeToken<List<DataBeaverOrganizationLocalModel>>() {}.type
-        return gson.fromJson(value, listType)
+        return gson.fromJson(value, listType) ?: emptyList()
     }
 
+    /** Inverse of convertTo: a null list becomes "null", which convertTo reads as an empty list. */
+    @TypeConverter
+    fun convertFrom(list: List<DataBeaverOrganizationLocalModel>?): String = gson.toJson(list)
 
 }

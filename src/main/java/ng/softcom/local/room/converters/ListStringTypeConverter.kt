@@ -8,14 +8,16 @@ class ListStringTypeConverter {
     private val gson = Gson()
 
     @TypeConverter
-    fun convertTo(value: String): List<String>{
+    fun convertTo(value: String?): List<String>{
         // The TypeToken keeps the String type argument that a plain List class would lose.
         val summaryList = object : TypeToken<List<String>>() {}.type
-        val convertedList: List<String> = gson.fromJson(value, summaryList)
+        val convertedList: List<String> = gson.fromJson(value, summaryList) ?: emptyList()
 
         return convertedList
     }
 
-
+    /** Inverse of convertTo: a null list becomes "null", which convertTo reads as an empty list. */
+    @TypeConverter
+    fun convertFrom(list: List<String>?): String = gson.toJson(list)
 
 }

@@ -41,7 +41,7 @@ abstract class DataBeaverAgentDispatchDao {
         completedCount: Int,
         pendingCount: Int,
         failedCount: Int,
-        dispatchId: String,
+        dispatchId: String?,
     ): Completable
 
 }

@@ -7,8 +7,8 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RxRoom
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil.getColumnIndexOrThrow
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import io.reactivex.Completable
@@ -463,7 +463,7 @@ class DataBeaverAgentDispatchDao_Impl(
    * matches, the callable returns null and nothing is emitted for that change, so subscribers
    * never receive a null item.
    */
-  override fun getAgentDispatch(id: String): Observable<DataBeaverAgentDispatchLocalModel?> {
+  override fun getAgentDispatch(id: String): Observable<DataBeaverAgentDispatchLocalModel> {
     val _sql: String = "SELECT * FROM DISPATCH WHERE _id = ?"
     // One argument slot. The callable keeps this pooled query for the observable's lifetime, so
     // every re-run reuses the bound id.
@@ -472,9 +472,9 @@ class DataBeaverAgentDispatchDao_Impl(
     _statement.bindString(_argIndex, id)
     // false means the query is not wrapped in a transaction. Any invalidation of the DISPATCH
     // table re-runs the callable.
-    return RxRoom.createObservable(__db, false, arrayOf("DISPATCH"), object : Callable<DataBeaverAgentDispatchLocalModel?> {
+    return RxRoom.createObservable(__db, false, arrayOf("DISPATCH"), object : Callable<DataBeaverAgentDispatchLocalModel> {
       override fun call(): DataBeaverAgentDispatchLocalModel? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           // Throws IllegalArgumentException if a column is absent from the cursor. A table whose
           // columns do not carry these names fails on the first query instead of mapping the wrong
@@ -756,7 +756,7 @@ class DataBeaverAgentDispatchDao_Impl(
                 } else {
                   _tmpUpdatedAt_2 = _cursor.getString(_cursorIndexOfUpdatedAt_2)
                 }
-                _tmpForm = DataBeaverFormLocalModel(_tmp_3,_tmpId_2,_tmpCreatedAt_2,_tmpDispatched,_tmpFormData,_tmpName_1,_tmpStatus_2,_tmpUpdatedAt_2)
+                _tmpForm = DataBeaverFormLocalModel(_tmp_3,_tmpId_2!!,_tmpCreatedAt_2!!,_tmpDispatched,_tmpFormData,_tmpName_1!!,_tmpStatus_2!!,_tmpUpdatedAt_2!!)
               } else {
                 _tmpForm = null
               }
@@ -779,7 +779,7 @@ class DataBeaverAgentDispatchDao_Impl(
                 } else {
                   _tmpInstructions_1 = _cursor.getString(_cursorIndexOfInstructions)
                 }
-                _tmpInstructions = DataBeaverInstructionsLocalModel(_tmpAttachments,_tmpInstructions_1)
+                _tmpInstructions = DataBeaverInstructionsLocalModel(_tmpAttachments,_tmpInstructions_1!!)
               } else {
                 _tmpInstructions = null
               }
@@ -840,13 +840,13 @@ class DataBeaverAgentDispatchDao_Impl(
                   _tmpAgentOrganizationStatus =
                       _cursor.getString(_cursorIndexOfAgentOrganizationStatus)
                 }
-                _tmpOrganization = DataBeaverOrganizationLocalModel(_tmpId_3,_tmpCreatedAt_3,_tmpCreatedBy_1,_tmpName_2,_tmpStatus_3,_tmpUpdatedAt_3,_tmpLogo,_tmpAgentOrganizationStatus)
+                _tmpOrganization = DataBeaverOrganizationLocalModel(_tmpId_3!!,_tmpCreatedAt_3!!,_tmpCreatedBy_1!!,_tmpName_2!!,_tmpStatus_3!!,_tmpUpdatedAt_3!!,_tmpLogo!!,_tmpAgentOrganizationStatus!!)
               } else {
                 _tmpOrganization = null
               }
               // Arguments follow the constructor's order, not the column order. Form, instructions
               // and organization sit between the plain fields here.
-              _tmpDispatch = DataBeaverDispatchLocalModel(_tmpId_1,_tmpColour,_tmpCreatedAt_1,_tmpCreatedBy,_tmpDispatchType,_tmpDueDate,_tmpForm,_tmpFrequency,_tmpInstructions,_tmpModifiedBy,_tmpName,_tmpOrganization,_tmpProject,_tmpStartDate,_tmpStatus_1,_tmpUpdatedAt_1,_tmpTotalExpectedEntries,_tmpAmountPerEntry,_tmpTotalBudget)
+              _tmpDispatch = DataBeaverDispatchLocalModel(_tmpId_1!!,_tmpColour!!,_tmpCreatedAt_1!!,_tmpCreatedBy!!,_tmpDispatchType!!,_tmpDueDate!!,_tmpForm,_tmpFrequency!!,_tmpInstructions,_tmpModifiedBy!!,_tmpName!!,_tmpOrganization,_tmpProject!!,_tmpStartDate!!,_tmpStatus_1!!,_tmpUpdatedAt_1!!,_tmpTotalExpectedEntries,_tmpAmountPerEntry,_tmpTotalBudget)
             } else {
               _tmpDispatch = null
             }
@@ -872,7 +872,7 @@ class DataBeaverAgentDispatchDao_Impl(
             }
             // The constructor takes the dispatch third, right after _id and createdAt, although
             // its columns come after lastEntrySubmission.
-            _result = DataBeaverAgentDispatchLocalModel(_tmpId,_tmpCreatedAt,_tmpDispatch,_tmpRead,_tmpRecalled,_tmpRecipient,_tmpStatus,_tmpSuspended,_tmpUpdatedAt,_tmpLastEntryFetch,_tmpLastEntrySubmission,_tmpCount)
+            _result = DataBeaverAgentDispatchLocalModel(_tmpId!!,_tmpCreatedAt!!,_tmpDispatch!!,_tmpRead,_tmpRecalled,_tmpRecipient!!,_tmpStatus!!,_tmpSuspended,_tmpUpdatedAt!!,_tmpLastEntryFetch,_tmpLastEntrySubmission,_tmpCount!!)
           } else {
             _result = null
           }
@@ -901,7 +901,7 @@ class DataBeaverAgentDispatchDao_Impl(
     return RxRoom.createObservable(__db, false, arrayOf("DISPATCH"),
         object : Callable<List<DataBeaverAgentDispatchLocalModel>> {
       override fun call(): List<DataBeaverAgentDispatchLocalModel> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
           val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
@@ -1178,7 +1178,7 @@ class DataBeaverAgentDispatchDao_Impl(
                 } else {
                   _tmpUpdatedAt_2 = _cursor.getString(_cursorIndexOfUpdatedAt_2)
                 }
-                _tmpForm = DataBeaverFormLocalModel(_tmp_3,_tmpId_2,_tmpCreatedAt_2,_tmpDispatched,_tmpFormData,_tmpName_1,_tmpStatus_2,_tmpUpdatedAt_2)
+                _tmpForm = DataBeaverFormLocalModel(_tmp_3,_tmpId_2!!,_tmpCreatedAt_2!!,_tmpDispatched,_tmpFormData,_tmpName_1!!,_tmpStatus_2!!,_tmpUpdatedAt_2!!)
               } else {
                 _tmpForm = null
               }
@@ -1200,7 +1200,7 @@ class DataBeaverAgentDispatchDao_Impl(
                 } else {
                   _tmpInstructions_1 = _cursor.getString(_cursorIndexOfInstructions)
                 }
-                _tmpInstructions = DataBeaverInstructionsLocalModel(_tmpAttachments,_tmpInstructions_1)
+                _tmpInstructions = DataBeaverInstructionsLocalModel(_tmpAttachments,_tmpInstructions_1!!)
               } else {
                 _tmpInstructions = null
               }
@@ -1260,11 +1260,11 @@ class DataBeaverAgentDispatchDao_Impl(
                   _tmpAgentOrganizationStatus =
                       _cursor.getString(_cursorIndexOfAgentOrganizationStatus)
                 }
-                _tmpOrganization = DataBeaverOrganizationLocalModel(_tmpId_3,_tmpCreatedAt_3,_tmpCreatedBy_1,_tmpName_2,_tmpStatus_3,_tmpUpdatedAt_3,_tmpLogo,_tmpAgentOrganizationStatus)
+                _tmpOrganization = DataBeaverOrganizationLocalModel(_tmpId_3!!,_tmpCreatedAt_3!!,_tmpCreatedBy_1!!,_tmpName_2!!,_tmpStatus_3!!,_tmpUpdatedAt_3!!,_tmpLogo!!,_tmpAgentOrganizationStatus!!)
               } else {
                 _tmpOrganization = null
               }
-              _tmpDispatch = DataBeaverDispatchLocalModel(_tmpId_1,_tmpColour,_tmpCreatedAt_1,_tmpCreatedBy,_tmpDispatchType,_tmpDueDate,_tmpForm,_tmpFrequency,_tmpInstructions,_tmpModifiedBy,_tmpName,_tmpOrganization,_tmpProject,_tmpStartDate,_tmpStatus_1,_tmpUpdatedAt_1,_tmpTotalExpectedEntries,_tmpAmountPerEntry,_tmpTotalBudget)
+              _tmpDispatch = DataBeaverDispatchLocalModel(_tmpId_1!!,_tmpColour!!,_tmpCreatedAt_1!!,_tmpCreatedBy!!,_tmpDispatchType!!,_tmpDueDate!!,_tmpForm,_tmpFrequency!!,_tmpInstructions,_tmpModifiedBy!!,_tmpName!!,_tmpOrganization,_tmpProject!!,_tmpStartDate!!,_tmpStatus_1!!,_tmpUpdatedAt_1!!,_tmpTotalExpectedEntries,_tmpAmountPerEntry,_tmpTotalBudget)
             } else {
               _tmpDispatch = null
             }
@@ -1289,7 +1289,7 @@ class DataBeaverAgentDispatchDao_Impl(
             }
             // Arguments follow the constructor's order, with the dispatch third.
             _item =
-                DataBeaverAgentDispatchLocalModel(_tmpId,_tmpCreatedAt,_tmpDispatch,_tmpRead,_tmpRecalled,_tmpRecipient,_tmpStatus,_tmpSuspended,_tmpUpdatedAt,_tmpLastEntryFetch,_tmpLastEntrySubmission,_tmpCount)
+                DataBeaverAgentDispatchLocalModel(_tmpId!!,_tmpCreatedAt!!,_tmpDispatch!!,_tmpRead,_tmpRecalled,_tmpRecipient!!,_tmpStatus!!,_tmpSuspended,_tmpUpdatedAt!!,_tmpLastEntryFetch,_tmpLastEntrySubmission,_tmpCount!!)
             _result.add(_item)
           }
           return _result

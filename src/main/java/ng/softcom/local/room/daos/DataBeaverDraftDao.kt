@@ -28,7 +28,7 @@ abstract class DataBeaverDraftDao {
      * rejects by default.
      */
     @Query("SELECT * FROM draft WHERE identifier = :draftId")
-    abstract fun getDraftWithId(draftId: String): DataBeaverDraftLocalModel
+    abstract fun getDraftWithId(draftId: String): DataBeaverDraftLocalModel?
 
     /**
      * An empty list deletes nothing.

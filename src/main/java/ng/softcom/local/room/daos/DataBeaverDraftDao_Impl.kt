@@ -6,9 +6,9 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RxRoom
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -50,7 +50,7 @@ class DataBeaverDraftDao_Impl(val __db: RoomDatabase) : DataBeaverDraftDao() {
         if (value.draftName == null) {
           stmt.bindNull(2)
         } else {
-          stmt.bindString(2, value.draftName)
+          stmt.bindString(2, value.draftName!!)
         }
         if (value.dispatchName == null) {
           stmt.bindNull(3)
@@ -188,24 +188,24 @@ class DataBeaverDraftDao_Impl(val __db: RoomDatabase) : DataBeaverDraftDao() {
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, id)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-      val _cursorIndexOfDraftName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "draftName")
-      val _cursorIndexOfDispatchName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfDraftName: Int = getColumnIndexOrThrow(_cursor, "draftName")
+      val _cursorIndexOfDispatchName: Int = getColumnIndexOrThrow(_cursor,
           "dispatchName")
-      val _cursorIndexOfDraftStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfDraftStatus: Int = getColumnIndexOrThrow(_cursor,
           "draftStatus")
-      val _cursorIndexOfData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "data")
-      val _cursorIndexOfLat: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lat")
-      val _cursorIndexOfLng: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lng")
-      val _cursorIndexOfAgentDispatch: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfData: Int = getColumnIndexOrThrow(_cursor, "data")
+      val _cursorIndexOfLat: Int = getColumnIndexOrThrow(_cursor, "lat")
+      val _cursorIndexOfLng: Int = getColumnIndexOrThrow(_cursor, "lng")
+      val _cursorIndexOfAgentDispatch: Int = getColumnIndexOrThrow(_cursor,
           "agentDispatch")
-      val _cursorIndexOfIsComplete: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isComplete")
-      val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-      val _cursorIndexOfLastSaved: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSaved")
-      val _cursorIndexOfCurrentTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "currentTime")
-      val _cursorIndexOfTotalTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTime")
+      val _cursorIndexOfIsComplete: Int = getColumnIndexOrThrow(_cursor, "isComplete")
+      val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+      val _cursorIndexOfLastSaved: Int = getColumnIndexOrThrow(_cursor, "lastSaved")
+      val _cursorIndexOfCurrentTime: Int = getColumnIndexOrThrow(_cursor, "currentTime")
+      val _cursorIndexOfTotalTime: Int = getColumnIndexOrThrow(_cursor, "totalTime")
       val _result: DataBeaverDraftLocalModel?
       if (_cursor.moveToFirst()) {
         val _tmpId: String = _cursor.getString(_cursorIndexOfId)
@@ -250,8 +250,8 @@ class DataBeaverDraftDao_Impl(val __db: RoomDatabase) : DataBeaverDraftDao() {
           } else {
             _tmpTotalTime = _cursor.getString(_cursorIndexOfTotalTime)
           }
-          _tmpCompletionDetail = DataBeaverDraftCompletionDetailLocalModel(_tmpCurrentTime,
-              _tmpTotalTime)
+          _tmpCompletionDetail = DataBeaverDraftCompletionDetailLocalModel(_tmpCurrentTime!!,
+              _tmpTotalTime!!)
         }
         // Constructor order differs from column order: completionDetail sits between lng and
         // agentDispatch.
@@ -284,26 +284,26 @@ class DataBeaverDraftDao_Impl(val __db: RoomDatabase) : DataBeaverDraftDao() {
     return RxRoom.createObservable(__db, false, arrayOf("DRAFT"), object :
         Callable<List<DataBeaverDraftLocalModel>> {
       override fun call(): List<DataBeaverDraftLocalModel> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfDraftName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "draftName")
-          val _cursorIndexOfDispatchName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfDraftName: Int = getColumnIndexOrThrow(_cursor, "draftName")
+          val _cursorIndexOfDispatchName: Int = getColumnIndexOrThrow(_cursor,
               "dispatchName")
-          val _cursorIndexOfDraftStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDraftStatus: Int = getColumnIndexOrThrow(_cursor,
               "draftStatus")
-          val _cursorIndexOfData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "data")
-          val _cursorIndexOfLat: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lat")
-          val _cursorIndexOfLng: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lng")
-          val _cursorIndexOfAgentDispatch: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfData: Int = getColumnIndexOrThrow(_cursor, "data")
+          val _cursorIndexOfLat: Int = getColumnIndexOrThrow(_cursor, "lat")
+          val _cursorIndexOfLng: Int = getColumnIndexOrThrow(_cursor, "lng")
+          val _cursorIndexOfAgentDispatch: Int = getColumnIndexOrThrow(_cursor,
               "agentDispatch")
-          val _cursorIndexOfIsComplete: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfIsComplete: Int = getColumnIndexOrThrow(_cursor,
               "isComplete")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfLastSaved: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSaved")
-          val _cursorIndexOfCurrentTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfLastSaved: Int = getColumnIndexOrThrow(_cursor, "lastSaved")
+          val _cursorIndexOfCurrentTime: Int = getColumnIndexOrThrow(_cursor,
               "currentTime")
-          val _cursorIndexOfTotalTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTime")
+          val _cursorIndexOfTotalTime: Int = getColumnIndexOrThrow(_cursor, "totalTime")
           // Sized to the row count. No matches give an empty list, never null.
           val _result: MutableList<DataBeaverDraftLocalModel> =
               ArrayList<DataBeaverDraftLocalModel>(_cursor.getCount())
@@ -359,8 +359,8 @@ class DataBeaverDraftDao_Impl(val __db: RoomDatabase) : DataBeaverDraftDao() {
               } else {
                 _tmpTotalTime = _cursor.getString(_cursorIndexOfTotalTime)
               }
-              _tmpCompletionDetail = DataBeaverDraftCompletionDetailLocalModel(_tmpCurrentTime,
-                  _tmpTotalTime)
+              _tmpCompletionDetail = DataBeaverDraftCompletionDetailLocalModel(_tmpCurrentTime!!,
+                  _tmpTotalTime!!)
             }
             _item =
                 DataBeaverDraftLocalModel(_tmpId,_tmpDraftName,_tmpDispatchName,_tmpDraftStatus,
@@ -390,26 +390,26 @@ class DataBeaverDraftDao_Impl(val __db: RoomDatabase) : DataBeaverDraftDao() {
     return RxRoom.createObservable(__db, false, arrayOf("DRAFT"), object :
         Callable<List<DataBeaverDraftLocalModel>> {
       override fun call(): List<DataBeaverDraftLocalModel> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfDraftName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "draftName")
-          val _cursorIndexOfDispatchName: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfDraftName: Int = getColumnIndexOrThrow(_cursor, "draftName")
+          val _cursorIndexOfDispatchName: Int = getColumnIndexOrThrow(_cursor,
               "dispatchName")
-          val _cursorIndexOfDraftStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfDraftStatus: Int = getColumnIndexOrThrow(_cursor,
               "draftStatus")
-          val _cursorIndexOfData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "data")
-          val _cursorIndexOfLat: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lat")
-          val _cursorIndexOfLng: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lng")
-          val _cursorIndexOfAgentDispatch: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfData: Int = getColumnIndexOrThrow(_cursor, "data")
+          val _cursorIndexOfLat: Int = getColumnIndexOrThrow(_cursor, "lat")
+          val _cursorIndexOfLng: Int = getColumnIndexOrThrow(_cursor, "lng")
+          val _cursorIndexOfAgentDispatch: Int = getColumnIndexOrThrow(_cursor,
               "agentDispatch")
-          val _cursorIndexOfIsComplete: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfIsComplete: Int = getColumnIndexOrThrow(_cursor,
               "isComplete")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfLastSaved: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSaved")
-          val _cursorIndexOfCurrentTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfLastSaved: Int = getColumnIndexOrThrow(_cursor, "lastSaved")
+          val _cursorIndexOfCurrentTime: Int = getColumnIndexOrThrow(_cursor,
               "currentTime")
-          val _cursorIndexOfTotalTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "totalTime")
+          val _cursorIndexOfTotalTime: Int = getColumnIndexOrThrow(_cursor, "totalTime")
           val _result: MutableList<DataBeaverDraftLocalModel> =
               ArrayList<DataBeaverDraftLocalModel>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -464,8 +464,8 @@ class DataBeaverDraftDao_Impl(val __db: RoomDatabase) : DataBeaverDraftDao() {
               } else {
                 _tmpTotalTime = _cursor.getString(_cursorIndexOfTotalTime)
               }
-              _tmpCompletionDetail = DataBeaverDraftCompletionDetailLocalModel(_tmpCurrentTime,
-                  _tmpTotalTime)
+              _tmpCompletionDetail = DataBeaverDraftCompletionDetailLocalModel(_tmpCurrentTime!!,
+                  _tmpTotalTime!!)
             }
             _item =
                 DataBeaverDraftLocalModel(_tmpId,_tmpDraftName,_tmpDispatchName,_tmpDraftStatus,
@@ -496,7 +496,7 @@ class DataBeaverDraftDao_Impl(val __db: RoomDatabase) : DataBeaverDraftDao() {
         val _inputSize: Int = ids.size
         // One placeholder per id, e.g. 3 ids give "DELETE FROM DRAFT WHERE id IN (?,?,?)". An
         // empty list gives "IN ()", which SQLite treats as matching no rows.
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         // Compiled per call rather than shared, because the placeholder count changes with the
@@ -537,7 +537,7 @@ class DataBeaverDraftDao_Impl(val __db: RoomDatabase) : DataBeaverDraftDao() {
       _statement.bindString(_argIndex, agentDispatch)
     }
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       val _result: Int
       // COUNT(*) always returns one row, so the count normally comes from that row even when
@@ -565,7 +565,7 @@ class DataBeaverDraftDao_Impl(val __db: RoomDatabase) : DataBeaverDraftDao() {
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, agentDispatch)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       val _result: Int
       if (_cursor.moveToFirst()) {

@@ -35,5 +35,5 @@ abstract class DataBeaverUserDao {
      * Removes only the row with this id; other users stay.
      */
     @Query("DELETE FROM LOGGED_IN_USER WHERE id = :id")
-    abstract fun logOut(id: String)
+    abstract fun logOut(id: String?)
 }

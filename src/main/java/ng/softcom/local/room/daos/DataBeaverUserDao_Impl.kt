@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RxRoom
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import io.reactivex.Observable
 import ng.softcom.local.models.authentication.DataBeaverLocationLocalModel
@@ -158,30 +158,30 @@ public class DataBeaverUserDao_Impl(
     // below, after the cursor is closed.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     __db.assertNotSuspendingTransaction()
-    val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+    val _cursor: Cursor = query(__db, _statement, false, null)
     try {
       // Throws if a column is absent from the result, for example when the table schema and the
       // entity no longer agree.
-      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_id")
-      val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-      val _cursorIndexOfEmail: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "email")
-      val _cursorIndexOfFirebaseTokens: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
+      val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+      val _cursorIndexOfEmail: Int = getColumnIndexOrThrow(_cursor, "email")
+      val _cursorIndexOfFirebaseTokens: Int = getColumnIndexOrThrow(_cursor,
           "firebaseTokens")
-      val _cursorIndexOfFirstName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
-      val _cursorIndexOfProfileCompleted: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfFirstName: Int = getColumnIndexOrThrow(_cursor, "firstName")
+      val _cursorIndexOfProfileCompleted: Int = getColumnIndexOrThrow(_cursor,
           "profileCompleted")
-      val _cursorIndexOfLastLogin: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLogin")
-      val _cursorIndexOfLastName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName")
-      val _cursorIndexOfProfilePicture: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfLastLogin: Int = getColumnIndexOrThrow(_cursor, "lastLogin")
+      val _cursorIndexOfLastName: Int = getColumnIndexOrThrow(_cursor, "lastName")
+      val _cursorIndexOfProfilePicture: Int = getColumnIndexOrThrow(_cursor,
           "profilePicture")
-      val _cursorIndexOfLocation: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "location")
-      val _cursorIndexOfNewUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "newUser")
-      val _cursorIndexOfOrganizations: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+      val _cursorIndexOfLocation: Int = getColumnIndexOrThrow(_cursor, "location")
+      val _cursorIndexOfNewUser: Int = getColumnIndexOrThrow(_cursor, "newUser")
+      val _cursorIndexOfOrganizations: Int = getColumnIndexOrThrow(_cursor,
           "organizations")
-      val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
-      val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-      val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-      val _cursorIndexOfIsLoggedIn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isLoggedIn")
+      val _cursorIndexOfPhone: Int = getColumnIndexOrThrow(_cursor, "phone")
+      val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+      val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+      val _cursorIndexOfIsLoggedIn: Int = getColumnIndexOrThrow(_cursor, "isLoggedIn")
       // The row count is used only as the starting capacity. The loop adds one model per row.
       val _result: MutableList<DataBeaverUserLocalModel> = ArrayList<DataBeaverUserLocalModel>(_cursor.getCount())
       while (_cursor.moveToNext()) {
@@ -256,28 +256,28 @@ public class DataBeaverUserDao_Impl(
     return RxRoom.createObservable(__db, false, arrayOf("DATABEAVER_USER"), object :
         Callable<List<DataBeaverUserLocalModel>> {
       public override fun call(): List<DataBeaverUserLocalModel> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "_id")
-          val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-          val _cursorIndexOfEmail: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "email")
-          val _cursorIndexOfFirebaseTokens: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "_id")
+          val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+          val _cursorIndexOfEmail: Int = getColumnIndexOrThrow(_cursor, "email")
+          val _cursorIndexOfFirebaseTokens: Int = getColumnIndexOrThrow(_cursor,
               "firebaseTokens")
-          val _cursorIndexOfFirstName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
-          val _cursorIndexOfProfileCompleted: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfFirstName: Int = getColumnIndexOrThrow(_cursor, "firstName")
+          val _cursorIndexOfProfileCompleted: Int = getColumnIndexOrThrow(_cursor,
               "profileCompleted")
-          val _cursorIndexOfLastLogin: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLogin")
-          val _cursorIndexOfLastName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName")
-          val _cursorIndexOfProfilePicture: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLastLogin: Int = getColumnIndexOrThrow(_cursor, "lastLogin")
+          val _cursorIndexOfLastName: Int = getColumnIndexOrThrow(_cursor, "lastName")
+          val _cursorIndexOfProfilePicture: Int = getColumnIndexOrThrow(_cursor,
               "profilePicture")
-          val _cursorIndexOfLocation: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "location")
-          val _cursorIndexOfNewUser: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "newUser")
-          val _cursorIndexOfOrganizations: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+          val _cursorIndexOfLocation: Int = getColumnIndexOrThrow(_cursor, "location")
+          val _cursorIndexOfNewUser: Int = getColumnIndexOrThrow(_cursor, "newUser")
+          val _cursorIndexOfOrganizations: Int = getColumnIndexOrThrow(_cursor,
               "organizations")
-          val _cursorIndexOfPhone: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "phone")
-          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
-          val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-          val _cursorIndexOfIsLoggedIn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isLoggedIn")
+          val _cursorIndexOfPhone: Int = getColumnIndexOrThrow(_cursor, "phone")
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+          val _cursorIndexOfIsLoggedIn: Int = getColumnIndexOrThrow(_cursor, "isLoggedIn")
           val _result: MutableList<DataBeaverUserLocalModel> = ArrayList<DataBeaverUserLocalModel>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: DataBeaverUserLocalModel

@@ -13,19 +13,19 @@ class DataBeaverAgentOrganizationRemoteModelMapper :
     DataBeaverRepositoryMapper<DataBeaverAgentOrganizationRemoteModel, DataBeaverOrganizationEntity> {
 
     /**
-     * Organization fields come from the nested organization object, but modelStatus comes from the
-     * wrapper's own status, so status and modelStatus can differ.
+     * Organization fields come from the nested organization object, but agentOrganizationStatus
+     * comes from the wrapper's own status, so status and agentOrganizationStatus can differ.
      */
     override fun mapFrom(from: DataBeaverAgentOrganizationRemoteModel): DataBeaverOrganizationEntity {
         return DataBeaverOrganizationEntity(
-            id = safeString(from.organization._id),
-            status = safeString(from.organization.status),
-            name = safeString(from.organization.name),
-            createdAt = safeString(from.organization.createdAt),
-            updatedAt = safeString(from.organization.updatedAt),
-            createdBy = safeString(from.organization.createdBy),
-            modelStatus = safeString(from.status),
-            logo = safeString(from.organization.logo)
+            _id = from.organization._id.safeString(),
+            status = from.organization.status.safeString(),
+            name = from.organization.name.safeString(),
+            createdAt = from.organization.createdAt.safeString(),
+            updatedAt = from.organization.updatedAt.safeString(),
+            createdBy = from.organization.createdBy.safeString(),
+            agentOrganizationStatus = from.status.safeString(),
+            logo = from.organization.logo.safeString()
         )
     }
 

@@ -2,10 +2,14 @@ package ng.softcom.remote.mapper.authentication;
 
 import javax.inject.Provider;
 
-public final class DataBeaverAgentOrganizationRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverAgentOrganizationRemoteModelMapper_Factory implements Provider<DataBeaverAgentOrganizationRemoteModelMapper> {
   @Override
-  public Object get() {
+  public DataBeaverAgentOrganizationRemoteModelMapper get() {
     return new DataBeaverAgentOrganizationRemoteModelMapper();
+  }
+
+  public static DataBeaverAgentOrganizationRemoteModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {

@@ -18,10 +18,10 @@ class DataBeaverLocationRemoteModelMapper :
      */
     override fun mapFrom(from: DataBeaverLocationRemoteModel): DataBeaverLocationEntity {
         return DataBeaverLocationEntity(
-            city = safeString(from.city),
-            state = safeString(from.state),
-            country = safeString(from.country),
-            zone = safeString(from.zone)
+            city = from.city.safeString(),
+            state = from.state.safeString(),
+            country = from.country.safeString(),
+            zone = from.zone.safeString()
         )
     }
 

@@ -2,11 +2,15 @@ package ng.softcom.remote.mapper.authentication;
 
 import javax.inject.Provider;
 
-public final class DataBeaverLocationRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverLocationRemoteModelMapper_Factory implements Provider<DataBeaverLocationRemoteModelMapper> {
   @Override
-  public Object get() {
+  public DataBeaverLocationRemoteModelMapper get() {
     // Every call returns a new mapper; this factory caches nothing itself.
     return new DataBeaverLocationRemoteModelMapper();
+  }
+
+  public static DataBeaverLocationRemoteModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {

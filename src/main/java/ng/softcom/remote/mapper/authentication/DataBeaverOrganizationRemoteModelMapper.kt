@@ -14,18 +14,18 @@ class DataBeaverOrganizationRemoteModelMapper :
 
     /**
      * Unlike DataBeaverAgentOrganizationRemoteModelMapper, this model has no wrapper status, so
-     * status and modelStatus are both taken from the same field and always match.
+     * status and agentOrganizationStatus are both taken from the same field and always match.
      */
     override fun mapFrom(from: DataBeaverOrganizationRemoteModel): DataBeaverOrganizationEntity {
         return DataBeaverOrganizationEntity(
-            id = safeString(from._id),
-            status = safeString(from.status),
-            name = safeString(from.name),
-            createdAt = safeString(from.createdAt),
-            updatedAt = safeString(from.updatedAt),
-            createdBy = safeString(from.createdBy),
-            modelStatus = safeString(from.status),
-            logo = safeString(from.logo)
+            _id = from._id.safeString(),
+            status = from.status.safeString(),
+            name = from.name.safeString(),
+            createdAt = from.createdAt.safeString(),
+            updatedAt = from.updatedAt.safeString(),
+            createdBy = from.createdBy.safeString(),
+            agentOrganizationStatus = from.status.safeString(),
+            logo = from.logo.safeString()
         )
     }
 

@@ -2,10 +2,14 @@ package ng.softcom.remote.mapper.authentication;
 
 import javax.inject.Provider;
 
-public final class DataBeaverOrganizationRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverOrganizationRemoteModelMapper_Factory implements Provider<DataBeaverOrganizationRemoteModelMapper> {
   @Override
-  public Object get() {
+  public DataBeaverOrganizationRemoteModelMapper get() {
     return new DataBeaverOrganizationRemoteModelMapper();
+  }
+
+  public static DataBeaverOrganizationRemoteModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {

@@ -17,28 +17,30 @@ class DataBeaverUserRemoteModelMapper constructor(
 
     /**
      * Missing profileCompleted and newUser flags become false. The singular remote field location
-     * feeds the locations list. Organizations go through the agent organization mapper, so each
-     * entry's modelStatus comes from its wrapper status.
+     * feeds the location list. Organizations go through the agent organization mapper, so each
+     * entry's agentOrganizationStatus comes from its wrapper status. The agent the API returns is
+     * the one signed in, so isLoggedIn is true.
      */
     override fun mapFrom(from: DataBeaverUserRemoteModel): DataBeaverUserEntity {
         return DataBeaverUserEntity(
-            id = safeString(from._id),
-            updatedAt = safeString(from.updatedAt),
-            createdAt = safeString(from.createdAt),
-            status = safeString(from.status),
-            profilePicture = safeString(from.profilePicture),
-            firstName = safeString(from.firstName),
-            lastName = safeString(from.lastName),
-            email = safeString(from.email),
+            _id = from._id.safeString(),
+            updatedAt = from.updatedAt.safeString(),
+            createdAt = from.createdAt.safeString(),
+            status = from.status.safeString(),
+            profilePicture = from.profilePicture.safeString(),
+            firstName = from.firstName.safeString(),
+            lastName = from.lastName.safeString(),
+            email = from.email.safeString(),
             profileCompleted = from.profileCompleted ?: false,
-            locations = locationRemoteModelMapper
-                .mapFromList(from.location.safeList()),
-            phone = safeString(from.phone),
-            isNewUser = from.newUser ?: false,
+            location = locationRemoteModelMapper
+                .mapFromList(from.location.safeList().filterNotNull()),
+            phone = from.phone.safeString(),
+            newUser = from.newUser ?: false,
             organizations = organizationRemoteModelMapper
-                .mapFromList(from.organizations.safeList()),
-            firebaseTokens = from.firebaseTokens.safeList(),
-            lastLogin = safeString(from.lastLogin),
+                .mapFromList(from.organizations.safeList().filterNotNull()),
+            firebaseTokens = from.firebaseTokens.safeList().filterNotNull(),
+            lastLogin = from.lastLogin.safeString(),
+            isLoggedIn = true,
         )
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds user mappers from a location mapper and an agent organization mapper.
  */
-public final class DataBeaverUserRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverUserRemoteModelMapper_Factory implements Provider<DataBeaverUserRemoteModelMapper> {
   public final Provider<DataBeaverLocationRemoteModelMapper> locationRemoteModelMapperProvider;
 
   public final Provider<DataBeaverAgentOrganizationRemoteModelMapper> organizationRemoteModelMapperProvider;
@@ -18,9 +18,15 @@ public final class DataBeaverUserRemoteModelMapper_Factory implements Provider {
   }
 
   @Override
-  public Object get() {
+  public DataBeaverUserRemoteModelMapper get() {
     // Arguments are evaluated left to right, so the location provider is queried before the
     // organization provider, on every call.
     return new DataBeaverUserRemoteModelMapper(locationRemoteModelMapperProvider.get(), organizationRemoteModelMapperProvider.get());
+  }
+
+  public static DataBeaverUserRemoteModelMapper_Factory create(
+      Provider<DataBeaverLocationRemoteModelMapper> locationRemoteModelMapperProvider,
+      Provider<DataBeaverAgentOrganizationRemoteModelMapper> organizationRemoteModelMapperProvider) {
+    return new DataBeaverUserRemoteModelMapper_Factory(locationRemoteModelMapperProvider, organizationRemoteModelMapperProvider);
   }
 }

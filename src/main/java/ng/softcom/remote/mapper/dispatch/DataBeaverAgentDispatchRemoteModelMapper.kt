@@ -19,7 +19,7 @@ class DataBeaverAgentDispatchRemoteModelMapper constructor(
      */
     override fun mapFrom(from: DataBeaverAgentDispatchRemoteModel): DataBeaverAgentDispatchEntity {
         return DataBeaverAgentDispatchEntity(
-            id = from._id,
+            _id = from._id,
             status = from.status,
             createdAt = from.createdAt,
             updatedAt = from.updatedAt,
@@ -27,7 +27,9 @@ class DataBeaverAgentDispatchRemoteModelMapper constructor(
             recipient = from.recipient,
             read = from.read,
             suspended = from.suspended,
-            recalled = from.recalled
+            recalled = from.recalled,
+            lastEntryFetch = 0L,
+            lastEntrySubmission = 0L
         )
     }
 

@@ -2,7 +2,7 @@ package ng.softcom.remote.mapper.dispatch;
 
 import javax.inject.Provider;
 
-public final class DataBeaverAgentDispatchRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverAgentDispatchRemoteModelMapper_Factory implements Provider<DataBeaverAgentDispatchRemoteModelMapper> {
   public final Provider<DataBeaverDispatchRemoteModelMapper> dispatchRemoteModelMapperProvider;
 
   public DataBeaverAgentDispatchRemoteModelMapper_Factory(
@@ -11,9 +11,14 @@ public final class DataBeaverAgentDispatchRemoteModelMapper_Factory implements P
   }
 
   @Override
-  public Object get() {
+  public DataBeaverAgentDispatchRemoteModelMapper get() {
     // The dispatch mapper is requested anew per call; whether it is shared depends only on the
     // provider supplied.
     return new DataBeaverAgentDispatchRemoteModelMapper(dispatchRemoteModelMapperProvider.get());
+  }
+
+  public static DataBeaverAgentDispatchRemoteModelMapper_Factory create(
+      Provider<DataBeaverDispatchRemoteModelMapper> dispatchRemoteModelMapperProvider) {
+    return new DataBeaverAgentDispatchRemoteModelMapper_Factory(dispatchRemoteModelMapperProvider);
   }
 }

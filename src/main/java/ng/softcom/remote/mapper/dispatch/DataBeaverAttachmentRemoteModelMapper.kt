@@ -18,8 +18,8 @@ class DataBeaverAttachmentRemoteModelMapper :
      */
     override fun mapFrom(from: DataBeaverAttachmentRemoteModel): DataBeaverAttachmentEntity {
         return DataBeaverAttachmentEntity(
-            type = safeString(from.type),
-            url = safeString(from.url)
+            type = from.type.safeString(),
+            url = from.url.safeString()
         )
     }
 

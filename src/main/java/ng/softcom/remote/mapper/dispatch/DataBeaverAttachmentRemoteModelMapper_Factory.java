@@ -2,10 +2,14 @@ package ng.softcom.remote.mapper.dispatch;
 
 import javax.inject.Provider;
 
-public final class DataBeaverAttachmentRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverAttachmentRemoteModelMapper_Factory implements Provider<DataBeaverAttachmentRemoteModelMapper> {
   @Override
-  public Object get() {
+  public DataBeaverAttachmentRemoteModelMapper get() {
     return new DataBeaverAttachmentRemoteModelMapper();
+  }
+
+  public static DataBeaverAttachmentRemoteModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {

@@ -20,25 +20,25 @@ class DataBeaverDispatchRemoteModelMapper constructor(
      * Null totalExpectedEntries, amountPerEntry and totalBudget become 0, so a 0 can mean either
      * absent or truly zero. totalBudget is taken as sent, not computed: 10 entries at 50 each with
      * a sent budget of 400 stays 400. The organization uses the full organization mapper, so its
-     * modelStatus equals its status.
+     * agentOrganizationStatus equals its status.
      */
     override fun mapFrom(from: DataBeaverDispatchRemoteModel): DataBeaverDispatchEntity {
         return DataBeaverDispatchEntity(
-            id = safeString(from._id),
+            _id = from._id.safeString(),
             organization = organizationRemoteModelMapper.mapFrom(from.organization),
-            name = safeString(from.name),
-            createdBy = safeString(from.createdBy),
-            createdAt = safeString(from.createdAt),
-            updatedAt = safeString(from.updatedAt),
-            startDate = safeString(from.startDate),
-            dueDate = safeString(from.dueDate),
-            status = safeString(from.status),
+            name = from.name.safeString(),
+            createdBy = from.createdBy.safeString(),
+            createdAt = from.createdAt.safeString(),
+            updatedAt = from.updatedAt.safeString(),
+            startDate = from.startDate.safeString(),
+            dueDate = from.dueDate.safeString(),
+            status = from.status.safeString(),
             instructions = instructionsRemoteModelMapper.mapFrom(from.instructions),
-            project = safeString(from.project),
-            modifiedBy = safeString(from.modifiedBy),
-            frequency = safeString(from.frequency),
-            colour = safeString(from.colour),
-            dispatchType = safeString(from.dispatchType),
+            project = from.project.safeString(),
+            modifiedBy = from.modifiedBy.safeString(),
+            frequency = from.frequency.safeString(),
+            colour = from.colour.safeString(),
+            dispatchType = from.dispatchType.safeString(),
             form = formRemoteModelMapper.mapFrom(from.form),
             totalExpectedEntries = from.totalExpectedEntries ?: 0,
             amountPerEntry = from.amountPerEntry ?: 0,

@@ -7,7 +7,7 @@ import ng.softcom.remote.mapper.authentication.DataBeaverOrganizationRemoteModel
 /**
  * Keeps the three providers a dispatch mapper needs; none is resolved until get() runs.
  */
-public final class DataBeaverDispatchRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverDispatchRemoteModelMapper_Factory implements Provider<DataBeaverDispatchRemoteModelMapper> {
   public final Provider<DataBeaverInstructionsRemoteModelMapper> instructionsRemoteModelMapperProvider;
 
   public final Provider<DataBeaverFormRemoteModelMapper> formRemoteModelMapperProvider;
@@ -24,9 +24,16 @@ public final class DataBeaverDispatchRemoteModelMapper_Factory implements Provid
   }
 
   @Override
-  public Object get() {
+  public DataBeaverDispatchRemoteModelMapper get() {
     // Java evaluates these left to right: instructions, then form, then organization mapper, each
     // taken from its provider on every call.
     return new DataBeaverDispatchRemoteModelMapper(instructionsRemoteModelMapperProvider.get(), formRemoteModelMapperProvider.get(), organizationRemoteModelMapperProvider.get());
+  }
+
+  public static DataBeaverDispatchRemoteModelMapper_Factory create(
+      Provider<DataBeaverInstructionsRemoteModelMapper> instructionsRemoteModelMapperProvider,
+      Provider<DataBeaverFormRemoteModelMapper> formRemoteModelMapperProvider,
+      Provider<DataBeaverOrganizationRemoteModelMapper> organizationRemoteModelMapperProvider) {
+    return new DataBeaverDispatchRemoteModelMapper_Factory(instructionsRemoteModelMapperProvider, formRemoteModelMapperProvider, organizationRemoteModelMapperProvider);
   }
 }

@@ -20,8 +20,8 @@ class DataBeaverElementRemoteModelMapper(
     override fun mapFrom(from: DataBeaverElementRemoteModel): DataBeaverElementEntity {
         return DataBeaverElementEntity(
                 enabled = from.enabled.safeBoolean(),
-                placeholder = from.placeholder.safeString(),
-                mandatory = from.isMandatory.safeBoolean(),
+                hint = from.placeholder.safeString(),
+                isMandatory = from.isMandatory.safeBoolean(),
                 label = from.label.safeString(),
                 maxLength = from.maxLength.safeInt(),
                 minLength = from.minLength.safeInt(),
@@ -31,9 +31,9 @@ class DataBeaverElementRemoteModelMapper(
                 selected = from.selected.safeBoolean(),
                 type = from.type.safeString(),
                 format = from.format.safeString(),
-                numeric = from.formattedNumeric.safeBoolean(),
+                formattedNumeric = from.formattedNumeric.safeBoolean(),
                 other = from.other.safeBoolean(),
-                uniqueId = from.unique_id.safeString(),
+                unique_id = from.unique_id.safeString(),
                 hidden = from.hidden.safeBoolean(),
                 multipleUpload = from.multipleUpload.safeBoolean(),
                 rules = from.rules.safeList().map { ruleRemoteModelMapper.mapFrom(it) }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds element mappers from an option mapper and a rule mapper.
  */
-public final class DataBeaverElementRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverElementRemoteModelMapper_Factory implements Provider<DataBeaverElementRemoteModelMapper> {
   public final Provider<DataBeaverOptionRemoteModelMapper> optionRemoteModelMapperProvider;
 
   public final Provider<DataBeaverRuleRemoteModelMapper> ruleRemoteModelMapperProvider;
@@ -18,9 +18,15 @@ public final class DataBeaverElementRemoteModelMapper_Factory implements Provide
   }
 
   @Override
-  public Object get() {
+  public DataBeaverElementRemoteModelMapper get() {
     // The option provider is queried before the rule provider, and both are queried again on every
     // call.
     return new DataBeaverElementRemoteModelMapper(optionRemoteModelMapperProvider.get(), ruleRemoteModelMapperProvider.get());
+  }
+
+  public static DataBeaverElementRemoteModelMapper_Factory create(
+      Provider<DataBeaverOptionRemoteModelMapper> optionRemoteModelMapperProvider,
+      Provider<DataBeaverRuleRemoteModelMapper> ruleRemoteModelMapperProvider) {
+    return new DataBeaverElementRemoteModelMapper_Factory(optionRemoteModelMapperProvider, ruleRemoteModelMapperProvider);
   }
 }

@@ -2,10 +2,14 @@ package ng.softcom.remote.mapper.dispatch;
 
 import javax.inject.Provider;
 
-public final class DataBeaverOptionRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverOptionRemoteModelMapper_Factory implements Provider<DataBeaverOptionRemoteModelMapper> {
   @Override
-  public Object get() {
+  public DataBeaverOptionRemoteModelMapper get() {
     return new DataBeaverOptionRemoteModelMapper();
+  }
+
+  public static DataBeaverOptionRemoteModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {

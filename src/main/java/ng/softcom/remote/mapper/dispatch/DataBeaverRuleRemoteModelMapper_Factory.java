@@ -2,10 +2,14 @@ package ng.softcom.remote.mapper.dispatch;
 
 import javax.inject.Provider;
 
-public final class DataBeaverRuleRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverRuleRemoteModelMapper_Factory implements Provider<DataBeaverRuleRemoteModelMapper> {
   @Override
-  public Object get() {
+  public DataBeaverRuleRemoteModelMapper get() {
     return new DataBeaverRuleRemoteModelMapper();
+  }
+
+  public static DataBeaverRuleRemoteModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {

@@ -2,10 +2,14 @@ package ng.softcom.remote.mapper.entry;
 
 import javax.inject.Provider;
 
-public final class DataBeaverDraftElementRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverDraftElementRemoteModelMapper_Factory implements Provider<DataBeaverDraftElementRemoteModelMapper> {
   @Override
-  public Object get() {
+  public DataBeaverDraftElementRemoteModelMapper get() {
     return new DataBeaverDraftElementRemoteModelMapper();
+  }
+
+  public static DataBeaverDraftElementRemoteModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {

@@ -24,7 +24,6 @@ class DataBeaverDraftRemoteModelMapper(
         from: DataBeaverDraftRemoteModel
     ): DataBeaverDraftEntity = from.let {
         val pageData = it.data
-        val obtainedFormData: String? = null
 
         // Parse every page except the last one into a list of elements
         val gson = Gson()
@@ -46,21 +45,22 @@ class DataBeaverDraftRemoteModelMapper(
             }
         }
 
-        // When lat or lng is missing it falls back to 0.0, and hasCoords is true either way.
+        // When lat or lng is missing it falls back to 0.0. dispatchName is filled in by the
+        // repository from the agent dispatch.
         DataBeaverDraftEntity(
             id = it._id.safeString(),
-            form = it.name.safeString(),
+            draftName = it.name.safeString(),
+            dispatchName = "",
             data = pageDataList.map { list ->
                 return@map elementRemoteModelMapper.mapFromList(list)
             },
             status = it.status.safeString(),
             agentDispatch = it.agentDispatch.safeString(),
-            lastEdit = it.updatedAt.safeString(),
-            rejectMessage = it.rejectionMessage.safeString(),
-            formData = obtainedFormData.safeString(),
+            lastSaved = it.updatedAt.safeString(),
+            rejectionMessage = it.rejectionMessage.safeString(),
             lat = it.lat ?: 0.0,
             lng = it.lng ?: 0.0,
-            hasCoords = true
+            isComplete = true
         )
     }
 

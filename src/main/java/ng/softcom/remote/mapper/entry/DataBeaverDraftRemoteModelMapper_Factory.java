@@ -2,7 +2,7 @@ package ng.softcom.remote.mapper.entry;
 
 import javax.inject.Provider;
 
-public final class DataBeaverDraftRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverDraftRemoteModelMapper_Factory implements Provider<DataBeaverDraftRemoteModelMapper> {
   public final Provider<DataBeaverDraftElementRemoteModelMapper> elementRemoteModelMapperProvider;
 
   public DataBeaverDraftRemoteModelMapper_Factory(
@@ -11,9 +11,14 @@ public final class DataBeaverDraftRemoteModelMapper_Factory implements Provider 
   }
 
   @Override
-  public Object get() {
+  public DataBeaverDraftRemoteModelMapper get() {
     // Each call wraps the element mapper the provider returns at that moment in a new draft
     // mapper.
     return new DataBeaverDraftRemoteModelMapper(elementRemoteModelMapperProvider.get());
+  }
+
+  public static DataBeaverDraftRemoteModelMapper_Factory create(
+      Provider<DataBeaverDraftElementRemoteModelMapper> elementRemoteModelMapperProvider) {
+    return new DataBeaverDraftRemoteModelMapper_Factory(elementRemoteModelMapperProvider);
   }
 }

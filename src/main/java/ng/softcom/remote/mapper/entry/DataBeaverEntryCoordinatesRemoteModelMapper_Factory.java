@@ -2,10 +2,14 @@ package ng.softcom.remote.mapper.entry;
 
 import javax.inject.Provider;
 
-public final class DataBeaverEntryCoordinatesRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverEntryCoordinatesRemoteModelMapper_Factory implements Provider<DataBeaverEntryCoordinatesRemoteModelMapper> {
   @Override
-  public Object get() {
+  public DataBeaverEntryCoordinatesRemoteModelMapper get() {
     return new DataBeaverEntryCoordinatesRemoteModelMapper();
+  }
+
+  public static DataBeaverEntryCoordinatesRemoteModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static final class InstanceHolder {

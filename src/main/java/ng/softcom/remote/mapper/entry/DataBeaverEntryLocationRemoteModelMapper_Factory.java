@@ -2,7 +2,7 @@ package ng.softcom.remote.mapper.entry;
 
 import javax.inject.Provider;
 
-public final class DataBeaverEntryLocationRemoteModelMapper_Factory implements Provider {
+public final class DataBeaverEntryLocationRemoteModelMapper_Factory implements Provider<DataBeaverEntryLocationRemoteModelMapper> {
   public final Provider<DataBeaverEntryCoordinatesRemoteModelMapper> coordinatesRemoteModelMapperProvider;
 
   public DataBeaverEntryLocationRemoteModelMapper_Factory(
@@ -11,9 +11,14 @@ public final class DataBeaverEntryLocationRemoteModelMapper_Factory implements P
   }
 
   @Override
-  public Object get() {
+  public DataBeaverEntryLocationRemoteModelMapper get() {
     // The coordinates mapper is requested on every call, so each location mapper gets whatever
     // that provider yields then.
     return new DataBeaverEntryLocationRemoteModelMapper(coordinatesRemoteModelMapperProvider.get());
+  }
+
+  public static DataBeaverEntryLocationRemoteModelMapper_Factory create(
+      Provider<DataBeaverEntryCoordinatesRemoteModelMapper> coordinatesRemoteModelMapperProvider) {
+    return new DataBeaverEntryLocationRemoteModelMapper_Factory(coordinatesRemoteModelMapperProvider);
   }
 }

@@ -14,7 +14,7 @@ class DataBeaverNotificationRemoteModelMapper :
     override fun mapFrom(
         from: DataBeaverNotificationRemoteModel
     ): DataBeaverNotificationEntity = from.let {
-        // The db_-prefixed fields lose their prefix, and createdAt becomes receivedAt. Only logo
+        // The db_-prefixed fields lose their prefix, and logo becomes organizationLogo. Only logo
         // goes through safeString, and organization is read directly.
         DataBeaverNotificationEntity(
             status = it.status,
@@ -23,9 +23,9 @@ class DataBeaverNotificationRemoteModelMapper :
             body = it.db_body,
             category = it.db_category,
             type = it.db_type,
-            receivedAt = it.createdAt,
+            createdAt = it.createdAt,
             dataId = it.dataId,
-            logo = it.organization.logo.safeString()
+            organizationLogo = it.organization.logo.safeString()
         )
     }
 

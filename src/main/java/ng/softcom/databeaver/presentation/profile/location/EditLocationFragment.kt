@@ -47,10 +47,10 @@ class EditLocationFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.editLocationLiveData.observe(this, {
+        viewModel._editLocationLiveData.observe(this, {
             when (it.state) {
                 DataBeaverState.LOADING -> showLoading()
-                DataBeaverState.ERROR -> {
+                DataBeaverState.FAILED -> {
                     hideLoading()
                     DataBeaverAlerter.error(
                         requireActivity(),
@@ -71,6 +71,7 @@ class EditLocationFragment :
                     // On success the screen closes right after showing the one-second alert.
                     navigateUp()
                 }
+                else -> {}
             }
         })
 
@@ -154,7 +155,7 @@ class EditLocationFragment :
             0 -> availableLocations.map { it.name }
             else -> availableLocations.first {
                 selectedCountry == it.name
-            }.regions.map { it.name }
+            }.provinces.map { it.name }
         }
 
         val dialog = BottomSheetDialog(requireContext())
@@ -167,7 +168,7 @@ class EditLocationFragment :
         val adapter = LocationAdapter(dialog.context) { selected ->
             when (type) {
                 // Picking a new country leaves selectedState as it was. It is not cleared or
-                // checked against the new country's regions.
+                // checked against the new country's provinces.
                 0 -> selectedCountry = selected
                 else -> {
                     selectedState = selected

@@ -16,12 +16,12 @@ class EditLocationFragmentViewModel(val updateLocationUseCase: UpdateLocationUse
         // Loading is posted before the use case starts. The observer later replaces it with
         // success or failed.
         _editLocationLiveData.value = DataBeaverResource.loading()
-        // A non-empty list needs at least three entries in the order address, state, local
-        // government. An empty list sends null parameters.
+        // A non-empty list needs at least three entries in the order country, state, city. An
+        // empty list sends null parameters.
         val parameters = if (agentDetails.isNotEmpty()) UpdateLocationUseCase.Parameter(
-            address = agentDetails[0],
+            country = agentDetails[0],
             state = agentDetails[1],
-            localGovernment = agentDetails[2]
+            city = agentDetails[2]
         )else null
         updateLocationUseCase.executeCompletableUseCase(parameters,UpdateLocationUseCaseObserver())
     }

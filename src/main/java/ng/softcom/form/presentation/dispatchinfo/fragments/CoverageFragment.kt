@@ -25,7 +25,7 @@ class CoverageFragment :
     BaseFragment<FragmentCoverageBinding>(),
     OnMapReadyCallback {
 
-    private val layoutResourceId: Int = R.layout.fragment_coverage
+    override val layoutResourceId: Int = R.layout.fragment_coverage
 
     /**
      * Read on first use; throws if the arguments lack "agent_dispatch_id".
@@ -42,8 +42,6 @@ class CoverageFragment :
 
     companion object {
     }
-
-    override fun getLayoutResourceId(): Int = layoutResourceId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +94,7 @@ class CoverageFragment :
 
                     // Null data adds no markers, and loading is still hidden below.
                     it.data?.forEachIndexed { _, entry ->
-                        val coordinate = LatLng(entry.coordinates.lat, entry.coordinates.lng)
+                        val coordinate = LatLng(entry.coordinates!!.lat, entry.coordinates.lng)
 
                         val marker = googleMap.addMarker(
                             MarkerOptions()
@@ -141,6 +139,7 @@ class CoverageFragment :
                         it.message ?: "An error occurred!"
                     )
                 }
+                else -> {}
             }
 
         })

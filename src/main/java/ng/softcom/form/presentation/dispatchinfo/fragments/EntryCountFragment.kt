@@ -21,7 +21,7 @@ import ng.softcom.form.presentation.dispatchinfo.DispatchInformationFragmentView
 
 class EntryCountFragment: BaseFragment<LayoutDispatchCountBinding>() {
 
-    override fun getLayoutResourceId(): Int = R.layout.layout_dispatch_count
+    override val layoutResourceId: Int = R.layout.layout_dispatch_count
 
     lateinit var viewModel: DispatchInformationFragmentViewModel
 
@@ -88,7 +88,7 @@ class EntryCountFragment: BaseFragment<LayoutDispatchCountBinding>() {
                     toggleViews(false)
                 }
 
-                DataBeaverState.ERROR -> {
+                DataBeaverState.FAILED -> {
                     toggleViews(true)
                     DataBeaverAlerter.error(requireActivity(), message = resource.message)
                 }

@@ -35,7 +35,7 @@ class JobInformationFragment : BaseFragment<FragmentJobInformationBinding>() {
         requireArguments().getParcelable<DataBeaverAgentDispatch>("Serialized Dispatch Data")!!
     }
 
-    override fun getLayoutResourceId(): Int = R.layout.fragment_job_information
+    override val layoutResourceId: Int = R.layout.fragment_job_information
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {
@@ -108,10 +108,10 @@ class JobInformationFragment : BaseFragment<FragmentJobInformationBinding>() {
             getStarted.onClick {
 
                 navigate(
-                    DispatchInformationFragmentDirections.actionGotoFragmentForm(
+                    DispatchInformationFragmentDirections.ActionGotoFragmentForm(
                         agentDispatch._id,
-                        taskId = null,
-                        isReadOnly = false
+                        draft = null,
+                        isPreview = false
                     )
                 )
             }

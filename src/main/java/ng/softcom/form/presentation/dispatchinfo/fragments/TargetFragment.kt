@@ -29,9 +29,7 @@ class TargetFragment : BaseFragment<LayoutDispatchTargetBinding>() {
         }
     }
 
-    override fun getLayoutResourceId(): Int {
-        return R.layout.layout_dispatch_target
-    }
+    override val layoutResourceId: Int = R.layout.layout_dispatch_target
 
     companion object {
 

@@ -37,7 +37,7 @@ class OfflineDraftFragment : BaseFragment<FragmentDraftBinding>() {
 
     lateinit var entryReceiver: BroadcastReceiver
 
-    override fun getLayoutResourceId() = R.layout.fragment_draft
+    override val layoutResourceId = R.layout.fragment_draft
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,7 +16,7 @@ import ng.softcom.databeaver.databinding.LayoutEntryElementAddressBinding
 import ng.softcom.databeaver.models.dispatch.DataBeaverAddress
 import ng.softcom.databeaver.models.dispatch.DataBeaverElement
 
-class AddressViewHolder(val binding: LayoutEntryElementAddressBinding, val isPreview : Boolean): BaseViewHolder(binding) {
+class AddressViewHolder(val binding: LayoutEntryElementAddressBinding, val isPreview : Boolean): BaseViewHolder<Any>(binding) {
 
     private val gson : Gson = Gson()
 

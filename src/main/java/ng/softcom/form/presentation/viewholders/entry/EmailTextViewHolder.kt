@@ -5,7 +5,7 @@ import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 
-import androidx.core.app.AppOpsManagerCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.core.content.ContextCompat
 
 import ng.softcom.core.base.BaseViewHolder
@@ -24,7 +24,7 @@ class EmailTextViewHolder(
     private val binding: LayoutEntryElementTextBinding,
     private val isPreview: Boolean
 ) :
-    BaseViewHolder(binding) {
+    BaseViewHolder<Any>(binding) {
 
 
     /**
@@ -71,7 +71,7 @@ class EmailTextViewHolder(
                             R.color.colorPrimary
                         )
                     )
-                    AppOpsManagerCompat.setImageTintList(
+                    ImageViewCompat.setImageTintList(
                         binding.appCompatImageView,
                         ColorStateList.valueOf(
                             ContextCompat.getColor(
@@ -93,7 +93,7 @@ class EmailTextViewHolder(
                             R.color.unselected_text_color
                         )
                     )
-                    AppOpsManagerCompat.setImageTintList(
+                    ImageViewCompat.setImageTintList(
                         binding.appCompatImageView,
                         ColorStateList.valueOf(
                             ContextCompat.getColor(
@@ -131,7 +131,7 @@ class EmailTextViewHolder(
                     R.color.red
                 )
             )
-            AppOpsManagerCompat.setImageTintList(
+            ImageViewCompat.setImageTintList(
                 binding.appCompatImageView,
                 ColorStateList.valueOf(
                     ContextCompat.getColor(

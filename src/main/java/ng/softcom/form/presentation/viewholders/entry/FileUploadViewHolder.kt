@@ -30,7 +30,7 @@ class FileUploadViewHolder(
     private val isPreview: Boolean,
     private val callback: FileSelector
 ) :
-    BaseViewHolder(binding) {
+    BaseViewHolder<Any>(binding) {
     private val gson = Gson()
 
 

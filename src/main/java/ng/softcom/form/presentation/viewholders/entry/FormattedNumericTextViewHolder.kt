@@ -5,7 +5,7 @@ import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 
-import androidx.core.app.AppOpsManagerCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.core.content.ContextCompat
 
 import com.vicmikhailau.maskededittext.MaskedFormatter
@@ -27,7 +27,7 @@ class FormattedNumericTextViewHolder(
     private val binding: LayoutEntryElementTextBinding,
     private val isPreview: Boolean
 ) :
-    BaseViewHolder(binding) {
+    BaseViewHolder<Any>(binding) {
 
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
@@ -87,7 +87,7 @@ class FormattedNumericTextViewHolder(
                             R.color.colorPrimary
                         )
                     )
-                    AppOpsManagerCompat.setImageTintList(
+                    ImageViewCompat.setImageTintList(
                         binding.appCompatImageView,
                         ColorStateList.valueOf(
                             ContextCompat.getColor(
@@ -109,7 +109,7 @@ class FormattedNumericTextViewHolder(
                             R.color.unselected_text_color
                         )
                     )
-                    AppOpsManagerCompat.setImageTintList(
+                    ImageViewCompat.setImageTintList(
                         binding.appCompatImageView,
                         ColorStateList.valueOf(
                             ContextCompat.getColor(
@@ -135,7 +135,7 @@ class FormattedNumericTextViewHolder(
                     R.color.red
                 )
             )
-            AppOpsManagerCompat.setImageTintList(
+            ImageViewCompat.setImageTintList(
                 binding.appCompatImageView,
                 ColorStateList.valueOf(
                     ContextCompat.getColor(

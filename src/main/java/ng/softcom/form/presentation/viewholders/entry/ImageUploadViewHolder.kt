@@ -25,7 +25,7 @@ class ImageUploadViewHolder(
     private val binding: LayoutEntryImageUploadBinding,
     private val isPreview: Boolean,
     private val callback: FileSelector
-) : BaseViewHolder(binding) {
+) : BaseViewHolder<Any?>(binding) {
     private val gson = Gson()
     override fun bind(value: Any?) {
         val element = value as DataBeaverElement

@@ -3,7 +3,7 @@ package ng.softcom.form.presentation.viewholders.entry
 import android.content.res.ColorStateList
 import android.text.InputType
 import android.view.inputmethod.EditorInfo
-import androidx.core.app.AppOpsManagerCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.core.content.ContextCompat
 import ng.softcom.core.base.BaseViewHolder
 import ng.softcom.core.gone
@@ -21,7 +21,7 @@ import ng.softcom.databeaver.models.dispatch.DataBeaverElement
 class LinkViewHolder(
     private val binding: LayoutEntryElementTextBinding,
     private val isPreview: Boolean
-) : BaseViewHolder(binding) {
+) : BaseViewHolder<Any?>(binding) {
     override fun bind(value: Any?) {
         val element = value as DataBeaverElement
         if (element.hidden) binding.root.gone() else binding.root.show()
@@ -56,7 +56,7 @@ class LinkViewHolder(
                                 R.color.colorPrimary
                             )
                         )
-                        AppOpsManagerCompat.setImageTintList(
+                        ImageViewCompat.setImageTintList(
                             appCompatImageView,
                             ColorStateList.valueOf(
                                 ContextCompat.getColor(
@@ -78,7 +78,7 @@ class LinkViewHolder(
                                 R.color.unselected_text_color
                             )
                         )
-                        AppOpsManagerCompat.setImageTintList(
+                        ImageViewCompat.setImageTintList(
                             appCompatImageView,
                             ColorStateList.valueOf(
                                 ContextCompat.getColor(
@@ -113,7 +113,7 @@ class LinkViewHolder(
                         R.color.red
                     )
                 )
-                AppOpsManagerCompat.setImageTintList(
+                ImageViewCompat.setImageTintList(
                     appCompatImageView,
                     ColorStateList.valueOf(
                         ContextCompat.getColor(

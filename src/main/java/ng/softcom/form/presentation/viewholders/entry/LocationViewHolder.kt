@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.app.AppOpsManagerCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,7 +30,7 @@ import ng.softcom.databeaver.models.location.Country
 import ng.softcom.databeaver.presentation.adapters.LocationAdapter
 
 class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding, private val isPreview: Boolean) :
-    BaseViewHolder(binding) {
+    BaseViewHolder<Any>(binding) {
 
     private val gson = Gson()
 
@@ -151,15 +151,15 @@ class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding,
             if (element.hasError) {
                 binding.errorMessage = element.validationErrorMessage
                 binding.textView3.setTextColor(ContextCompat.getColor(root.context, R.color.red))
-                AppOpsManagerCompat.setImageTintList(
+                ImageViewCompat.setImageTintList(
                     binding.appCompatImageButton,
                     ColorStateList.valueOf(ContextCompat.getColor(root.context, R.color.red))
                 )
-                AppOpsManagerCompat.setImageTintList(
+                ImageViewCompat.setImageTintList(
                     binding.appCompatImageButton2,
                     ColorStateList.valueOf(ContextCompat.getColor(root.context, R.color.red))
                 )
-                AppOpsManagerCompat.setImageTintList(
+                ImageViewCompat.setImageTintList(
                     binding.appCompatImageButton4,
                     ColorStateList.valueOf(ContextCompat.getColor(root.context, R.color.red))
                 )
@@ -167,15 +167,15 @@ class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding,
                 element.validationErrorMessage = null
                 binding.errorMessage = null
                 binding.textView3.setTextColor(ContextCompat.getColor(root.context, R.color.unselected_text_color))
-                AppOpsManagerCompat.setImageTintList(
+                ImageViewCompat.setImageTintList(
                     binding.appCompatImageButton,
                     ColorStateList.valueOf(ContextCompat.getColor(root.context, R.color.unselected_icon_tint))
                 )
-                AppOpsManagerCompat.setImageTintList(
+                ImageViewCompat.setImageTintList(
                     binding.appCompatImageButton2,
                     ColorStateList.valueOf(ContextCompat.getColor(root.context, R.color.unselected_icon_tint))
                 )
-                AppOpsManagerCompat.setImageTintList(
+                ImageViewCompat.setImageTintList(
                     binding.appCompatImageButton4,
                     ColorStateList.valueOf(ContextCompat.getColor(root.context, R.color.unselected_icon_tint))
                 )
@@ -274,7 +274,7 @@ class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding,
                     dialog.dismiss()
                 }
 
-            adapter.setOptions(display)
+            adapter.options = display
 
             listBinding.title = "Select $title"
             listBinding.selection.adapter = adapter
@@ -311,9 +311,9 @@ class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding,
                     // Filtering always starts from the full list, so deleting characters widens
                     // the results again. Matching is a case-insensitive substring test.
                     if (s == null || s.isEmpty()) {
-                        adapter.setOptions(display)
+                        adapter.options = display
                     } else {
-                        adapter.setOptions(display.filter { it.contains(s.toString(), ignoreCase = true) })
+                        adapter.options = display.filter { it.contains(s.toString(), ignoreCase = true) }
                     }
                 }
 

@@ -3,7 +3,7 @@ package ng.softcom.form.presentation.viewholders.entry
 import android.content.res.ColorStateList
 import android.text.InputFilter
 import android.view.inputmethod.EditorInfo
-import androidx.core.app.AppOpsManagerCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.core.content.ContextCompat
 import ng.softcom.core.base.BaseViewHolder
 import ng.softcom.core.gone
@@ -21,7 +21,7 @@ import ng.softcom.databeaver.models.dispatch.DataBeaverElement
 class LongTextViewHolder(
     private val binding: LayoutEntryElementMultilineTextBinding,
     private val isPreview: Boolean
-) : BaseViewHolder(binding) {
+) : BaseViewHolder<Any?>(binding) {
 
     override fun bind(value: Any?) {
         val element = value as DataBeaverElement
@@ -58,7 +58,7 @@ class LongTextViewHolder(
                                 R.color.colorPrimary
                             )
                         )
-                        AppOpsManagerCompat.setImageTintList(
+                        ImageViewCompat.setImageTintList(
                             appCompatImageView,
                             ColorStateList.valueOf(
                                 ContextCompat.getColor(
@@ -80,7 +80,7 @@ class LongTextViewHolder(
                                 R.color.unselected_text_color
                             )
                         )
-                        AppOpsManagerCompat.setImageTintList(
+                        ImageViewCompat.setImageTintList(
                             appCompatImageView,
                             ColorStateList.valueOf(
                                 ContextCompat.getColor(
@@ -114,7 +114,7 @@ class LongTextViewHolder(
                         R.color.red
                     )
                 )
-                AppOpsManagerCompat.setImageTintList(
+                ImageViewCompat.setImageTintList(
                     appCompatImageView,
                     ColorStateList.valueOf(
                         ContextCompat.getColor(

@@ -17,7 +17,7 @@ class MultiChoiceSheetViewHolder(
     private val isPreview: Boolean,
     private val formRuleCallback: (DataBeaverElement) -> Unit,
     private val notifyItemChange: (Int) -> Unit
-    ): BaseViewHolder(binding) {
+    ): BaseViewHolder<Any>(binding) {
 
     override fun bind(value: Any) {
         value as DataBeaverElement

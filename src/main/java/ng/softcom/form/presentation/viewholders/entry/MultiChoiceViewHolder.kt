@@ -20,7 +20,7 @@ class MultiChoiceViewHolder(
     private val isPreview: Boolean,
     private val formRuleCallback: (DataBeaverElement) -> Unit,
     private val callback: (position:Int) -> Unit
-) : BaseViewHolder(binding) {
+) : BaseViewHolder<Any>(binding) {
 
     /**
      * Current answer values, copied from element.answer on bind and written back to it after every
@@ -52,14 +52,14 @@ class MultiChoiceViewHolder(
         val adapter = MultiSelectAdapter(
             context = binding.root.context,
             isPreview = isPreview,
-            optionList = element.options,
+            options = element.options,
             formRuleCallback = { formRuleCallback.invoke(element) },
-            onTickCallback = {
+            addAnswer = {
                 list.add(it)
                 element.answer = list
                 callback.invoke(adapterPosition)
                            },
-            onUnTickCallback = {
+            removeAnswer = {
                 list.remove(it)
                 element.answer = list
                 callback.invoke(adapterPosition)

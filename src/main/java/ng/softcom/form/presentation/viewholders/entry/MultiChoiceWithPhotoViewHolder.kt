@@ -15,7 +15,7 @@ class MultiChoiceWithPhotoViewHolder(
     private val binding: LayoutEntryElementChoiceBinding,
     private val isPreview: Boolean,
    private val formRuleCallback:(DataBeaverElement) -> Unit
-) : BaseViewHolder(binding) {
+) : BaseViewHolder<Any>(binding) {
 
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
@@ -34,9 +34,9 @@ class MultiChoiceWithPhotoViewHolder(
         val adapter = MultiSelectWithImageAdapter(
             context = binding.root.context,
             isPreview = isPreview,
-            optionList = element.options,
+            options = element.options,
             formRuleCallback = {formRuleCallback.invoke(element)},
-            onTickCallback = {element.answer = it}
+            selectedItems = {element.answer = it}
         )
 
         val decorator = RecyclerInsetsDecoration(0, 20, 20, 20)

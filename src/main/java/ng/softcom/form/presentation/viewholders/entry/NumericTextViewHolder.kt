@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.view.View
 import android.view.inputmethod.EditorInfo
 
-import androidx.core.app.AppOpsManagerCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.core.content.ContextCompat
 
 import ng.softcom.core.gone
@@ -21,7 +21,7 @@ import ng.softcom.databeaver.models.dispatch.DataBeaverElement
  * Binds a DataBeaverElement to a decimal number entry. Input is disabled while isPreview is true.
  */
 class NumericTextViewHolder(private val binding: LayoutEntryElementTextBinding, private val isPreview: Boolean):
-    BaseViewHolder(binding) {
+    BaseViewHolder<Any>(binding) {
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
         binding.apply {
@@ -55,11 +55,11 @@ class NumericTextViewHolder(private val binding: LayoutEntryElementTextBinding, 
                         element.validationErrorMessage = ""
                         view2.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary))
                         textView3.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
-                        AppOpsManagerCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPrimary)))
+                        ImageViewCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPrimary)))
                     } else {
                         view2.setBackgroundColor(ContextCompat.getColor(context, R.color.unselected_line_color))
                         textView3.setTextColor(ContextCompat.getColor(context, R.color.unselected_text_color))
-                        AppOpsManagerCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.unselected_icon_tint)))
+                        ImageViewCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.unselected_icon_tint)))
                     }
                 }
 
@@ -78,7 +78,7 @@ class NumericTextViewHolder(private val binding: LayoutEntryElementTextBinding, 
                 if (element.hasError) {
                     view2.setBackgroundColor(ContextCompat.getColor(context, R.color.red))
                     textView3.setTextColor(ContextCompat.getColor(context, R.color.red))
-                    AppOpsManagerCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red)))
+                    ImageViewCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red)))
                     errorMessage = element.validationErrorMessage
                 }
             }

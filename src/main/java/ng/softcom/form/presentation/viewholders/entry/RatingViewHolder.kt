@@ -16,7 +16,7 @@ import ng.softcom.form.presentation.adapters.CustomRatingAdapter
  * Binds a DataBeaverElement to a row of rating options. isPreview is passed on to the adapter.
  */
 class RatingViewHolder(private val binding: LayoutEntryElementRatingBinding, private val isPreview: Boolean):
-    BaseViewHolder(binding) {
+    BaseViewHolder<Any>(binding) {
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
         binding.apply {

@@ -6,7 +6,7 @@ import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 
-import androidx.core.app.AppOpsManagerCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.core.content.ContextCompat
 
 import ng.softcom.core.gone
@@ -23,7 +23,7 @@ import ng.softcom.databeaver.models.dispatch.DataBeaverElement
  * true.
  */
 class ShortTextViewHolder(private val binding: LayoutEntryElementTextBinding, private val isPreview: Boolean):
-    BaseViewHolder(binding) {
+    BaseViewHolder<Any>(binding) {
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
         binding.apply {
@@ -55,11 +55,11 @@ class ShortTextViewHolder(private val binding: LayoutEntryElementTextBinding, pr
                         element.validationErrorMessage = ""
                         view2.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary))
                         textView3.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
-                        AppOpsManagerCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPrimary)))
+                        ImageViewCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorPrimary)))
                     } else {
                         view2.setBackgroundColor(ContextCompat.getColor(context, R.color.unselected_line_color))
                         textView3.setTextColor(ContextCompat.getColor(context, R.color.unselected_text_color))
-                        AppOpsManagerCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.unselected_icon_tint)))
+                        ImageViewCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.unselected_icon_tint)))
                     }
                 }
 
@@ -78,7 +78,7 @@ class ShortTextViewHolder(private val binding: LayoutEntryElementTextBinding, pr
                 if (element.hasError) {
                     view2.setBackgroundColor(ContextCompat.getColor(context, R.color.red))
                     textView3.setTextColor(ContextCompat.getColor(context, R.color.red))
-                    AppOpsManagerCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red)))
+                    ImageViewCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red)))
                     errorMessage = element.validationErrorMessage
                 }
             }

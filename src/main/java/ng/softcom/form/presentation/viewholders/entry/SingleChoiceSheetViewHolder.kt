@@ -18,7 +18,7 @@ class SingleChoiceSheetViewHolder(private val binding: LayoutEntryElementDateBin
                                   private val isPreview: Boolean = true,
                                   private val formRuleCallback: (DataBeaverElement) -> Unit,
                                   private val notifyItemChange: (Int) -> Unit)
-    : BaseViewHolder(binding) {
+    : BaseViewHolder<Any?>(binding) {
     override fun bind(data: Any?) {
         val element = data as DataBeaverElement
 
@@ -52,7 +52,7 @@ class SingleChoiceSheetViewHolder(private val binding: LayoutEntryElementDateBin
                     element,
                     0,
                     formRuleCallback = { formRuleCallback(element) },
-                    addOthersCallback = { otherTxt -> onOtherTextChanged(element, otherTxt) }
+                    doneClickCallback = { otherTxt -> onOtherTextChanged(element, otherTxt) }
                 ).show((entryElement.context as FormActivity).supportFragmentManager, "Entry Option Sheet")
             }
 

@@ -23,7 +23,7 @@ class SingleChoiceViewHolder(
     private val isPreview: Boolean = true,
     private val formRuleCallback : (DataBeaverElement) -> Unit,
     private val callback : (Int?) -> Unit
-) :  BaseViewHolder(binding) {
+) :  BaseViewHolder<Any?>(binding) {
     override fun bind(data: Any?) {
         val element = data as DataBeaverElement
 
@@ -45,8 +45,8 @@ class SingleChoiceViewHolder(
             val optionsAdapter =  SingleSelectAdapter(root.context,
                 isPreview = this@SingleChoiceViewHolder.isPreview,
                 options   = element.options,
-                singleSelectListener = { formRuleCallback(element); callback(null) },
-                others = { otherText ->
+                formRuleCallback = { formRuleCallback(element); callback(null) },
+                callback = { otherText ->
                     if (!TextUtils.isEmpty(entryElement2.text)) {
                         entryElement2.setText("")
                     }

@@ -18,7 +18,7 @@ class SingleChoiceWithPhotoViewHolder(
     private val binding: LayoutEntryElementChoiceBinding,
     private val isPreview: Boolean,
     private val formRuleCallback: (dataBeaverElement: DataBeaverElement) -> Unit
-) : BaseViewHolder(binding) {
+) : BaseViewHolder<Any>(binding) {
 
     override fun bind(value: Any) {
         val element = value as DataBeaverElement

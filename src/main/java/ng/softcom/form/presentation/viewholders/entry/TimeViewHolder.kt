@@ -18,7 +18,7 @@ class TimeViewHolder(
     private val binding: LayoutEntryElementDateBinding,
     private val isPreview: Boolean,
     private val notifyItemChange: (position: Int) -> Unit
-) : BaseViewHolder(binding) {
+) : BaseViewHolder<Any>(binding) {
 
     override fun bind(value: Any) {
         val element = value as DataBeaverElement

@@ -81,22 +81,22 @@ internal fun <F : BaseFragment<*>?> F.inject() {
             this.viewModel = FormFragmentViewModel(
                 saveDraft = formActivityComponent.getSaveDraft(),
                 createEntryUseCase = CreateEntryUseCase(
-                    executionThread = formActivityComponent.dataBeaverCoreComponent
+                    rxExecutionThread = formActivityComponent.dataBeaverCoreComponent
                         .provideExecutionThread()!!,
-                    repository = formActivityComponent.`bindDataBeaverDraftRepository$remote_releaseProvider`.get()
+                    repo = formActivityComponent.`bindDataBeaverDraftRepository$remote_releaseProvider`.get()
                 ),
                 getDispatchUseCase = GetDispatchUseCase(
-                    executionThread = formActivityComponent.dataBeaverCoreComponent
+                    threadExecutor = formActivityComponent.dataBeaverCoreComponent
                         .provideExecutionThread()!!,
-                    dispatchRepository = formActivityComponent
+                    repository = formActivityComponent
                         .`bindDataBeaverDispatchRepository$local_releaseProvider`.get()
                 ),
                 getDraftCount = GetDraftCount(
-                    repository = formActivityComponent.`bindDataBeaverDraftRepositoryImpl$local_releaseProvider`
+                    repo = formActivityComponent.`bindDataBeaverDraftRepositoryImpl$local_releaseProvider`
                         .get()
                 ),
-                draftMapper = formActivityComponent.getDataBeaverDraftMapper(),
-                agentDispatchMapper = DataBeaverAgentDispatchModelMapper(
+                mapper = formActivityComponent.getDataBeaverDraftMapper(),
+                agentDispatchModelMapper = DataBeaverAgentDispatchModelMapper(
                     DataBeaverDispatchModelMapper(
                         DataBeaverInstructionsModelMapper(
                             DataBeaverAttachmentModelMapper()
@@ -150,10 +150,10 @@ internal fun <F : BaseFragment<*>?> F.inject() {
                 (requireActivity() as FormActivity).getComponent() as DaggerFormActivityComponent
 
             this.offlineDraftFragmentViewModel = OfflineDraftFragmentViewModel(
-                draft = GetCompletedDraft(
-                    executionThread = formActivityComponent.dataBeaverCoreComponent
+                getCompletedDraft = GetCompletedDraft(
+                    thread = formActivityComponent.dataBeaverCoreComponent
                         .provideExecutionThread()!!,
-                    repository = formActivityComponent.`bindDataBeaverDraftRepositoryImpl$local_releaseProvider`
+                    repo = formActivityComponent.`bindDataBeaverDraftRepositoryImpl$local_releaseProvider`
                         .get()
                 ),
                 saveDraft = formActivityComponent.getSaveDraft(),
@@ -169,10 +169,10 @@ internal fun <F : BaseFragment<*>?> F.inject() {
             // one used by the draft screens.
             this.viewModel = FilledEntriesFragmentViewModel(
                 getEntriesUseCase = GetEntriesUseCase(
-                    executionThread = component.dataBeaverCoreComponent.provideExecutionThread()!!,
+                    thread = component.dataBeaverCoreComponent.provideExecutionThread()!!,
                     repository = component.`bindDataBeaverDraftRepository$remote_releaseProvider`.get()
                 ),
-                draftMapper = component.getDataBeaverDraftMapper()
+                dataBeaverDraftMapper = component.getDataBeaverDraftMapper()
 
             )
         }

@@ -4,6 +4,8 @@ import android.content.Context
 
 import androidx.room.Room
 
+import java.util.WeakHashMap
+
 import dagger.Module
 import dagger.Provides
 
@@ -21,13 +23,16 @@ class DatabaseModule {
     @Singleton
     internal fun provideDataBeaverDatabase(context: Context): DataBeaverDatabase {
         // Changing this file name opens a different, empty database file. Data already stored
-        // stays under the old name.
-        return Room.databaseBuilder(
-            context,
-            DataBeaverDatabase::class.java,
-            "DA7A83AV3R.db"
-        ).allowMainThreadQueries()
-            .build()
+        // stays under the old name. One instance per application, as @Singleton says, shared by every
+        // component, so that the Rx queries see each other's writes.
+        return synchronized(databases) { databases.getOrPut(context.applicationContext) {
+            Room.databaseBuilder(
+                context,
+                DataBeaverDatabase::class.java,
+                "DA7A83AV3R.db"
+            ).allowMainThreadQueries()
+                .build()
+        } }
     }
 
     @Provides
@@ -53,5 +58,9 @@ class DatabaseModule {
     @Singleton
     internal fun provideDataBeaverUserDao(database: DataBeaverDatabase): DataBeaverUserDao {
         return database.dataBeaverUserDao
+    }
+
+    companion object {
+        private val databases = WeakHashMap<Context, DataBeaverDatabase>()
     }
 }

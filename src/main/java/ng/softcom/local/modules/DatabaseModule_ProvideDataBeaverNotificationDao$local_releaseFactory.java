@@ -31,4 +31,10 @@ public final class DatabaseModule_ProvideDataBeaverNotificationDao$local_release
     return Objects.requireNonNull(module.provideDataBeaverNotificationDao$local_release(databaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
+
+  public static DatabaseModule_ProvideDataBeaverNotificationDao$local_releaseFactory create(DatabaseModule module,
+      Provider<DataBeaverDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideDataBeaverNotificationDao$local_releaseFactory(
+        module, databaseProvider);
+  }
 }

@@ -91,7 +91,7 @@ class DataBeaverDraftRepositoryRemoteImpl (
                         val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(it.lastSaved)
                         val d =  DateFormat.getDateInstance(DateFormat.FULL).format(date)
                         it.lastSaved = d
-                        draftRepository.synchronizeDraft(it).blockingAwait()
+                        draftRepository.synchronizeDraft(it)
                     }
 
                     // The fetch time is recorded in epoch milliseconds on the dispatch.
@@ -232,7 +232,7 @@ class DataBeaverDraftRepositoryRemoteImpl (
                         val dispatch = dispatchRepository.getAgentDispatch(response.data.agentDispatch ?: "")
                             .blockingFirst()
                         entity.dispatchName = dispatch.dispatch.name
-                        draftRepository.synchronizeDraft(entity).blockingAwait()
+                        draftRepository.synchronizeDraft(entity)
                         Single.just(entity)
                     } catch (e: Exception) {
                         Single.just(entity)

@@ -17,8 +17,8 @@ interface DataBeaverNotificationService {
     val notifications: Single<DataBeaverBaseRemoteModel<List<DataBeaverNotificationRemoteModel>>>
 
     /**
-     * The payload type is a wildcard, so callers can rely only on success or error.
+     * The payload is left untyped, so callers can rely only on success or error.
      */
     @PUT("notifications")
-    fun readNotification(@Body body: HashMap<String, Any>): Single<DataBeaverBaseRemoteModel<*>>
+    fun readNotification(@Body body: HashMap<String, Any>): Single<DataBeaverBaseRemoteModel<Any>>
 }

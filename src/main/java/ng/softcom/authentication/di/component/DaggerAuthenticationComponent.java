@@ -6,14 +6,28 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.io.File;
 import java.util.Objects;
 
 import javax.inject.Provider;
 
+import ng.softcom.authentication.presentation.login.LoginFragment;
+import ng.softcom.authentication.presentation.login.LoginFragmentViewModel;
+import ng.softcom.authentication.presentation.resetpassword.ResetPasswordFragment;
+import ng.softcom.authentication.presentation.resetpassword.ResetPasswordFragmentViewModel;
+import ng.softcom.authentication.presentation.updateprofile.CompleteProfileFragment;
+import ng.softcom.authentication.presentation.updateprofile.CompleteProfileFragmentViewModel;
 import ng.softcom.core.di.DataBeaverCoreComponent;
+import ng.softcom.data.interactors.auth.GetAgentEmailUseCase;
+import ng.softcom.data.interactors.auth.LogUserInUseCase;
+import ng.softcom.data.interactors.auth.ResetPasswordUseCase;
+import ng.softcom.data.interactors.auth.UpdateAgentProfileUseCase;
 import ng.softcom.data.repository.DataBeaverAuthenticationRepository;
+import ng.softcom.databeaver.mapper.authentication.DataBeaverLocationModelMapper;
+import ng.softcom.databeaver.mapper.authentication.DataBeaverOrganizationModelMapper;
+import ng.softcom.databeaver.mapper.authentication.DataBeaverUserModelMapper;
 import ng.softcom.local.impl.DataBeaverAuthenticationRepositoryLocalImpl;
 import ng.softcom.local.impl.DataBeaverAuthenticationRepositoryLocalImpl_Factory;
 import ng.softcom.local.mapper.authentication.DataBeaverLocationLocalModelMapper_Factory;
@@ -189,5 +203,95 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
         // Bound under the same repository type as the local binding. The two separate fields keep
         // the bindings apart.
         this.bindDataBeaverAuthenticationRepository$remote_releaseProvider = DoubleCheck.provider((Provider) this.dataBeaverAuthenticationRepositoryRemoteImplProvider);
+    }
+
+    @Override
+    public void inject(LoginFragment fragment) {
+        fragment.viewModel = new LoginFragmentViewModel(new LogUserInUseCase(Preconditions.checkNotNullFromComponent(dataBeaverCoreComponent.provideExecutionThread()), bindDataBeaverAuthenticationRepository$remote_releaseProvider.get(), bindDataBeaverAuthenticationRepository$local_releaseProvider.get()), new GetAgentEmailUseCase(bindDataBeaverAuthenticationRepository$local_releaseProvider.get()), new DataBeaverUserModelMapper(new DataBeaverLocationModelMapper(), new DataBeaverOrganizationModelMapper()));
+    }
+
+    @Override
+    public void inject(ResetPasswordFragment fragment) {
+        fragment.viewModel = new ResetPasswordFragmentViewModel(new ResetPasswordUseCase(Preconditions.checkNotNullFromComponent(dataBeaverCoreComponent.provideExecutionThread()), bindDataBeaverAuthenticationRepository$remote_releaseProvider.get()));
+    }
+
+    @Override
+    public void inject(CompleteProfileFragment fragment) {
+        fragment.viewModel = new CompleteProfileFragmentViewModel(new UpdateAgentProfileUseCase(Preconditions.checkNotNullFromComponent(dataBeaverCoreComponent.provideExecutionThread()), bindDataBeaverAuthenticationRepository$remote_releaseProvider.get()));
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private DatabaseModule databaseModule;
+        private ServicesModule servicesModule;
+        private RetrofitModule retrofitModule;
+        private OkhttpClientModule okhttpClientModule;
+        private InterceptorsModule interceptorsModule;
+        private NetworkFactoriesModule networkFactoriesModule;
+        private DataBeaverCoreComponent dataBeaverCoreComponent;
+
+        private Builder() {
+        }
+
+        public Builder databaseModule(DatabaseModule databaseModule) {
+            this.databaseModule = Preconditions.checkNotNull(databaseModule);
+            return this;
+        }
+
+        public Builder servicesModule(ServicesModule servicesModule) {
+            this.servicesModule = Preconditions.checkNotNull(servicesModule);
+            return this;
+        }
+
+        public Builder retrofitModule(RetrofitModule retrofitModule) {
+            this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
+            return this;
+        }
+
+        public Builder okhttpClientModule(OkhttpClientModule okhttpClientModule) {
+            this.okhttpClientModule = Preconditions.checkNotNull(okhttpClientModule);
+            return this;
+        }
+
+        public Builder interceptorsModule(InterceptorsModule interceptorsModule) {
+            this.interceptorsModule = Preconditions.checkNotNull(interceptorsModule);
+            return this;
+        }
+
+        public Builder networkFactoriesModule(NetworkFactoriesModule networkFactoriesModule) {
+            this.networkFactoriesModule = Preconditions.checkNotNull(networkFactoriesModule);
+            return this;
+        }
+
+        public Builder dataBeaverCoreComponent(DataBeaverCoreComponent dataBeaverCoreComponent) {
+            this.dataBeaverCoreComponent = Preconditions.checkNotNull(dataBeaverCoreComponent);
+            return this;
+        }
+
+        public AuthenticationComponent build() {
+            if (databaseModule == null) {
+                this.databaseModule = new DatabaseModule();
+            }
+            if (servicesModule == null) {
+                this.servicesModule = new ServicesModule();
+            }
+            if (retrofitModule == null) {
+                this.retrofitModule = new RetrofitModule();
+            }
+            if (okhttpClientModule == null) {
+                this.okhttpClientModule = new OkhttpClientModule();
+            }
+            if (interceptorsModule == null) {
+                this.interceptorsModule = new InterceptorsModule();
+            }
+            if (networkFactoriesModule == null) {
+                this.networkFactoriesModule = new NetworkFactoriesModule();
+            }
+            Preconditions.checkBuilderRequirement(dataBeaverCoreComponent, DataBeaverCoreComponent.class);
+            return new DaggerAuthenticationComponent(databaseModule, servicesModule, retrofitModule, okhttpClientModule, interceptorsModule, networkFactoriesModule, dataBeaverCoreComponent);
+        }
     }
 }

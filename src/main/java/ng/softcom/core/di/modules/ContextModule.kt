@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Wraps the Context passed in at construction.
  */
-class ContextModule(private val context: Context)
+class ContextModule(val context: Context)

@@ -6,15 +6,27 @@ import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
 
 import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
 
 import java.io.File
 import java.util.Objects
 
 import javax.inject.Provider
 
-import kotlin.jvm.internal.Intrinsics
-
 import ng.softcom.core.di.DataBeaverCoreComponent
+import ng.softcom.data.interactors.auth.ChangePasswordUseCase
+import ng.softcom.data.interactors.auth.GetLoggedInUserUseCase
+import ng.softcom.data.interactors.auth.LogUserOutUseCase
+import ng.softcom.data.interactors.auth.UpdateAgentProfilePictureUseCase
+import ng.softcom.data.interactors.auth.UpdateAgentProfileUseCase
+import ng.softcom.data.interactors.auth.UpdateLocationUseCase
+import ng.softcom.data.interactors.dispatch.DispatchIsSetup
+import ng.softcom.data.interactors.dispatch.GetAllAgentDispatchesLocalUseCase
+import ng.softcom.data.interactors.dispatch.GetAllAgentDispatchesRemoteUseCase
+import ng.softcom.data.interactors.dispatch.RefreshDispatchUseCase
+import ng.softcom.data.interactors.draft.GetDraftCount
+import ng.softcom.data.interactors.entry.GetEntryCountUseCase
+import ng.softcom.data.interactors.entry.GetEntryUseCase
 import ng.softcom.data.interactors.notifications.GetNotificationsLocalUseCase
 import ng.softcom.data.interactors.notifications.GetNotificationsRemoteUseCase
 import ng.softcom.data.interactors.notifications.NotificationIsSetup
@@ -22,9 +34,41 @@ import ng.softcom.data.repository.DataBeaverAuthenticationRepository
 import ng.softcom.data.repository.DataBeaverDispatchRepository
 import ng.softcom.data.repository.DataBeaverDraftRepository
 import ng.softcom.data.repository.DataBeaverNotificationRepository
+import ng.softcom.data.utils.RxExecutionThread
+import ng.softcom.databeaver.mapper.authentication.DataBeaverLocationModelMapper
+import ng.softcom.databeaver.mapper.authentication.DataBeaverOrganizationModelMapper
+import ng.softcom.databeaver.mapper.authentication.DataBeaverUserModelMapper
+import ng.softcom.databeaver.mapper.dispatch.DataBeaverAgentDispatchModelMapper
+import ng.softcom.databeaver.mapper.dispatch.DataBeaverAttachmentModelMapper
+import ng.softcom.databeaver.mapper.dispatch.DataBeaverDispatchModelMapper
+import ng.softcom.databeaver.mapper.dispatch.DataBeaverElementModelMapper
+import ng.softcom.databeaver.mapper.dispatch.DataBeaverFormDataModelMapper
+import ng.softcom.databeaver.mapper.dispatch.DataBeaverFormModelMapper
+import ng.softcom.databeaver.mapper.dispatch.DataBeaverInstructionsModelMapper
+import ng.softcom.databeaver.mapper.dispatch.DataBeaverOptionModelMapper
+import ng.softcom.databeaver.mapper.dispatch.DataBeaverRuleMapper
+import ng.softcom.databeaver.mapper.draft.DataBeaverDraftCompletionDetailMapper
+import ng.softcom.databeaver.mapper.draft.DataBeaverDraftElementMapper
+import ng.softcom.databeaver.mapper.draft.DataBeaverDraftMapper
 import ng.softcom.databeaver.mapper.notification.DataBeaverNotificationMapper
 import ng.softcom.databeaver.presentation.MainActivity
 import ng.softcom.databeaver.presentation.MainActivityViewModel
+import ng.softcom.databeaver.presentation.dispatch.MainDispatchFragment
+import ng.softcom.databeaver.presentation.dispatch.MainDispatchFragmentViewModel
+import ng.softcom.databeaver.presentation.notification.NotificationDetailFragment
+import ng.softcom.databeaver.presentation.notification.NotificationFragment
+import ng.softcom.databeaver.presentation.notification.NotificationFragmentViewModel
+import ng.softcom.databeaver.presentation.profile.ProfileFragment
+import ng.softcom.databeaver.presentation.profile.ProfileFragmentViewModel
+import ng.softcom.databeaver.presentation.profile.UpdateProfileFragment
+import ng.softcom.databeaver.presentation.profile.UpdateProfileFragmentViewModel
+import ng.softcom.databeaver.presentation.profile.location.EditLocationFragment
+import ng.softcom.databeaver.presentation.profile.location.EditLocationFragmentViewModel
+import ng.softcom.databeaver.presentation.settings.SettingsFragment
+import ng.softcom.databeaver.presentation.settings.SettingsFragmentViewModel
+import ng.softcom.databeaver.presentation.settings.password.ChangePasswordFragment
+import ng.softcom.databeaver.presentation.settings.password.ChangePasswordFragmentViewModel
+import ng.softcom.databeaver.utils.worker.DataBeaverAppModuleSchedulerImpl
 import ng.softcom.local.impl.DataBeaverAuthenticationRepositoryLocalImpl
 import ng.softcom.local.impl.DataBeaverAuthenticationRepositoryLocalImpl_Factory
 import ng.softcom.local.impl.DataBeaverDispatchRepositoryLocalImpl
@@ -151,8 +195,7 @@ class DaggerMainActivityComponent(
     okhttpClientModule: OkhttpClientModule,
     interceptorsModule: InterceptorsModule,
     networkFactoriesModule: NetworkFactoriesModule,
-    dataBeaverCoreComponent: DataBeaverCoreComponent,
-    marker: `DaggerMainActivityComponent$1`?
+    dataBeaverCoreComponent: DataBeaverCoreComponent
 ) : MainActivityComponent {
     /**
      * Source of the application context and the execution thread. Both are checked for null each
@@ -304,7 +347,7 @@ class DaggerMainActivityComponent(
             `provideDataBeaverNotificationDao$local_releaseProvider`,
             DataBeaverNotificationLocalModelMapper_Factory.create(),
             dataBeaverSharedPreferenceProvider
-        )
+        ) as Provider<DataBeaverNotificationRepositoryLocalImpl>
         // The cast only changes the generic type. Through erasure it is not checked at run time,
         // so the impl must really implement the interface, or a ClassCastException appears later
         // where the value is used. DoubleCheck then makes this the single local notification
@@ -352,7 +395,7 @@ class DaggerMainActivityComponent(
             `provideDataBeaverUserDao$local_releaseProvider`,
             dataBeaverSharedPreferenceProvider,
             dataBeaverUserLocalModelMapperProvider
-        )
+        ) as Provider<DataBeaverAuthenticationRepositoryLocalImpl>
         // One local auth repository per component, shared by the interceptor and the remote auth
         // repository.
         `bindDataBeaverAuthenticationRepository$local_releaseProvider` = DoubleCheck.provider(
@@ -426,7 +469,7 @@ class DaggerMainActivityComponent(
         dataBeaverDraftRepositoryLocalImplProvider = DataBeaverDraftRepositoryLocalImpl_Factory.create(
             `provideDataBeaverDraftDao$local_releaseProvider`,
             dataBeaverDraftLocalModelMapperProvider
-        )
+        ) as Provider<DataBeaverDraftRepositoryLocalImpl>
         // One local draft repository per component, shared by the remote draft repository and the
         // check in inject.
         `bindDataBeaverDraftRepositoryImpl$local_releaseProvider` = DoubleCheck.provider(
@@ -458,7 +501,7 @@ class DaggerMainActivityComponent(
             `provideDataBeaverDraftDao$local_releaseProvider`,
             dataBeaverSharedPreferenceProvider,
             dataBeaverAgentDispatchLocalModelMapperProvider
-        )
+        ) as Provider<DataBeaverDispatchRepositoryLocalImpl>
         // One local dispatch repository per component, read by both the remote dispatch and the
         // remote draft repositories.
         `bindDataBeaverDispatchRepository$local_releaseProvider` = DoubleCheck.provider(
@@ -586,12 +629,10 @@ class DaggerMainActivityComponent(
     }
 
     /**
-     * Only MainActivity is accepted; any other object makes the cast throw ClassCastException.
      * Each call installs a fresh view model, but its repositories are the scoped ones shared with
      * earlier calls.
      */
-    override fun inject(`object`: Any) {
-        val mainActivity: MainActivity = `object` as MainActivity
+    override fun inject(mainActivity: MainActivity) {
         // The local use case, the remote repository inside the remote use case, and
         // NotificationIsSetup all receive the same local notification repository instance.
         mainActivity.mainActivityViewModel = MainActivityViewModel(
@@ -608,7 +649,120 @@ class DaggerMainActivityComponent(
         // Resolving this provider on the first inject builds the local draft repository, the draft
         // DAO and the database if nothing else has yet. Later calls return the cached instance.
         if (`bindDataBeaverDraftRepositoryImpl$local_releaseProvider`.get() == null) {
-            Intrinsics.throwParameterIsNullException("repo")
+            throw NullPointerException("repo")
         }
+    }
+
+    override fun inject(fragment: MainDispatchFragment) {
+        fragment.imageLoader = Preconditions.checkNotNullFromComponent(dataBeaverCoreComponent.provideImageLoader())
+        fragment.scheduler = DataBeaverAppModuleSchedulerImpl()
+        fragment.mainDispatchFragmentViewModel = MainDispatchFragmentViewModel(
+            DispatchIsSetup(`bindDataBeaverDispatchRepository$local_releaseProvider`.get()),
+            GetAllAgentDispatchesLocalUseCase(
+                getRxExecutionThread(),
+                `bindDataBeaverDispatchRepository$local_releaseProvider`.get()
+            ),
+            GetAllAgentDispatchesRemoteUseCase(
+                getRxExecutionThread(),
+                `bindDataBeaverDispatchRepository$remote_releaseProvider`.get()
+            ),
+            GetEntryCountUseCase(getRxExecutionThread(), `bindDataBeaverDraftRepository$remote_releaseProvider`.get()),
+            GetDraftCount(`bindDataBeaverDraftRepositoryImpl$local_releaseProvider`.get()),
+            RefreshDispatchUseCase(getRxExecutionThread(), `bindDataBeaverDispatchRepository$remote_releaseProvider`.get()),
+            DataBeaverAgentDispatchModelMapper(
+                DataBeaverDispatchModelMapper(
+                    DataBeaverInstructionsModelMapper(DataBeaverAttachmentModelMapper()),
+                    DataBeaverFormModelMapper(
+                        DataBeaverFormDataModelMapper(
+                            DataBeaverElementModelMapper(DataBeaverOptionModelMapper(), DataBeaverRuleMapper())
+                        )
+                    ),
+                    DataBeaverOrganizationModelMapper()
+                )
+            )
+        )
+    }
+
+    override fun inject(fragment: NotificationFragment) {
+        fragment.imageLoader = Preconditions.checkNotNullFromComponent(dataBeaverCoreComponent.provideImageLoader())
+        fragment.scheduler = DataBeaverAppModuleSchedulerImpl()
+        fragment.notificationFragmentViewModel = NotificationFragmentViewModel(
+            getGetNotificationsRemoteUseCase(),
+            getGetNotificationsLocalUseCase(),
+            NotificationIsSetup(`bindDataBeaverNotificationRepositoryLocalImpl$local_releaseProvider`.get()),
+            GetEntryUseCase(getRxExecutionThread(), `bindDataBeaverDraftRepository$remote_releaseProvider`.get()),
+            DataBeaverNotificationMapper(),
+            DataBeaverDraftMapper(DataBeaverDraftElementMapper(), DataBeaverDraftCompletionDetailMapper())
+        )
+    }
+
+    override fun inject(fragment: NotificationDetailFragment) {
+        fragment.imageLoader = Preconditions.checkNotNullFromComponent(dataBeaverCoreComponent.provideImageLoader())
+    }
+
+    override fun inject(fragment: ProfileFragment) {
+        fragment.imageLoader = Preconditions.checkNotNullFromComponent(dataBeaverCoreComponent.provideImageLoader())
+        fragment.viewModel = ProfileFragmentViewModel(
+            GetLoggedInUserUseCase(getRxExecutionThread(), `bindDataBeaverAuthenticationRepository$local_releaseProvider`.get()),
+            UpdateAgentProfilePictureUseCase(
+                getRxExecutionThread(),
+                `bindDataBeaverAuthenticationRepository$remote_releaseProvider`.get()
+            ),
+            DataBeaverUserModelMapper(DataBeaverLocationModelMapper(), DataBeaverOrganizationModelMapper())
+        )
+    }
+
+    override fun inject(fragment: UpdateProfileFragment) {
+        fragment.viewModel = UpdateProfileFragmentViewModel(
+            UpdateAgentProfileUseCase(getRxExecutionThread(), `bindDataBeaverAuthenticationRepository$remote_releaseProvider`.get())
+        )
+    }
+
+    override fun inject(fragment: EditLocationFragment) {
+        fragment.viewModel = EditLocationFragmentViewModel(
+            UpdateLocationUseCase(getRxExecutionThread(), `bindDataBeaverAuthenticationRepository$remote_releaseProvider`.get())
+        )
+    }
+
+    override fun inject(fragment: SettingsFragment) {
+        fragment.viewModel = SettingsFragmentViewModel(
+            LogUserOutUseCase(getRxExecutionThread(), `bindDataBeaverAuthenticationRepository$local_releaseProvider`.get())
+        )
+    }
+
+    override fun inject(fragment: ChangePasswordFragment) {
+        fragment.viewModel = ChangePasswordFragmentViewModel(
+            ChangePasswordUseCase(getRxExecutionThread(), `bindDataBeaverAuthenticationRepository$remote_releaseProvider`.get())
+        )
+    }
+
+    private fun getRxExecutionThread(): RxExecutionThread =
+        Preconditions.checkNotNullFromComponent(dataBeaverCoreComponent.provideExecutionThread())
+
+    class Builder internal constructor() {
+        private var dataBeaverCoreComponent: DataBeaverCoreComponent? = null
+
+        fun dataBeaverCoreComponent(dataBeaverCoreComponent: DataBeaverCoreComponent): Builder {
+            this.dataBeaverCoreComponent = Preconditions.checkNotNull(dataBeaverCoreComponent)
+            return this
+        }
+
+        fun build(): MainActivityComponent {
+            checkNotNull(dataBeaverCoreComponent) { DataBeaverCoreComponent::class.java.canonicalName + " must be set" }
+            return DaggerMainActivityComponent(
+                DatabaseModule(),
+                ServicesModule(),
+                RetrofitModule(),
+                OkhttpClientModule(),
+                InterceptorsModule(),
+                NetworkFactoriesModule(),
+                dataBeaverCoreComponent!!
+            )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
     }
 }

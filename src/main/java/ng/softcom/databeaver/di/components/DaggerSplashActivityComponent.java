@@ -6,6 +6,7 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.io.File;
 import java.util.Objects;
@@ -372,6 +373,27 @@ public final class DaggerSplashActivityComponent {
     @Override
     public Context get() {
       return Objects.requireNonNull(dataBeaverCoreComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private DataBeaverCoreComponent dataBeaverCoreComponent;
+
+    private Builder() {
+    }
+
+    public Builder dataBeaverCoreComponent(DataBeaverCoreComponent dataBeaverCoreComponent) {
+      this.dataBeaverCoreComponent = Preconditions.checkNotNull(dataBeaverCoreComponent);
+      return this;
+    }
+
+    public DaggerSplashActivityComponent build() {
+      Preconditions.checkBuilderRequirement(dataBeaverCoreComponent, DataBeaverCoreComponent.class);
+      return new DaggerSplashActivityComponent(new ServicesModule(), new RetrofitModule(), new OkhttpClientModule(), new InterceptorsModule(), new NetworkFactoriesModule(), new DatabaseModule(), dataBeaverCoreComponent);
     }
   }
 }

@@ -37,7 +37,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
         // Injection runs before super.onCreate, so anything there that reads viewModel finds the
         // lateinit field already set.
         DaggerSplashActivityComponent.builder()
-            .coreComponent(getCoreComponent())
+            .dataBeaverCoreComponent(getCoreComponent())
             .build()
             .inject(this)
         super.onCreate(savedInstanceState)

@@ -32,7 +32,7 @@ class DataBeaverAppModuleSchedulerImpl : DataBeaverScheduler {
         dispatch?.let { WorkManager.getInstance(context).enqueue(it) }
     }
 
-    override fun readNotification(context: Context, notificationId: String) {
+    override fun readNotification(context: Context, notificationId: String?) {
        val notification =  OneTimeWorkRequestBuilder<ReadNotificationWorker>()
             .setInputData(workDataOf("read_notification" to arrayOf(notificationId)))
            .setConstraints(

@@ -6,6 +6,7 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.io.File;
 import java.util.Objects;
@@ -285,7 +286,7 @@ public final class DaggerDispatchInformationFragmentComponent
     // a new repository on every get(). GetDispatchUseCase and the remote draft repository
     // therefore share one dispatch repository.
     this.bindDataBeaverDispatchRepository$local_releaseProvider =
-        DoubleCheck.provider(dataBeaverDispatchRepositoryLocalImplProvider);
+        DoubleCheck.provider((Provider) dataBeaverDispatchRepositoryLocalImplProvider);
     // File, cache, logging interceptor and client are unscoped. They are reached only through the
     // memoized entry service, so within one component they are built once. Any new direct consumer
     // of these providers would build a second client and cache on each get().
@@ -317,7 +318,7 @@ public final class DaggerDispatchInformationFragmentComponent
     // Memoized so the authentication interceptor and any later consumer see one repository
     // instance.
     this.bindDataBeaverAuthenticationRepository$local_releaseProvider =
-        DoubleCheck.provider(dataBeaverAuthenticationRepositoryLocalImplProvider);
+        DoubleCheck.provider((Provider) dataBeaverAuthenticationRepositoryLocalImplProvider);
     // Unscoped, but built only while the single OkHttpClient is built.
     this.dataBeaverAuthenticationInterceptorProvider =
         DataBeaverAuthenticationInterceptor_Factory.create(
@@ -363,7 +364,7 @@ public final class DaggerDispatchInformationFragmentComponent
     // Local draft binding. It is not what the entry use cases receive; it is passed into the
     // remote repository, which wraps it together with the dispatch repository.
     this.bindDataBeaverDraftRepositoryImpl$local_releaseProvider =
-        DoubleCheck.provider(dataBeaverDraftRepositoryLocalImplProvider);
+        DoubleCheck.provider((Provider) dataBeaverDraftRepositoryLocalImplProvider);
     this.dataBeaverDraftRemoteModelMapperProvider =
         DataBeaverDraftRemoteModelMapper_Factory.create(
             DataBeaverDraftElementRemoteModelMapper_Factory.create());
@@ -383,7 +384,7 @@ public final class DaggerDispatchInformationFragmentComponent
     // Remote draft binding, the one GetEntryCountUseCase and GetEntryMapUseCase receive. It is
     // memoized, so both use cases share one instance.
     this.bindDataBeaverDraftRepository$remote_releaseProvider =
-        DoubleCheck.provider(dataBeaverDraftRepositoryRemoteImplProvider);
+        DoubleCheck.provider((Provider) dataBeaverDraftRepositoryRemoteImplProvider);
   }
 
   /**
@@ -481,6 +482,81 @@ public final class DaggerDispatchInformationFragmentComponent
       return Objects.requireNonNull(
           dataBeaverCoreComponent.provideApplicationContext(),
           "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private DatabaseModule databaseModule;
+    private ServicesModule servicesModule;
+    private RetrofitModule retrofitModule;
+    private OkhttpClientModule okhttpClientModule;
+    private InterceptorsModule interceptorsModule;
+    private NetworkFactoriesModule networkFactoriesModule;
+    private DataBeaverCoreComponent dataBeaverCoreComponent;
+
+    private Builder() {
+    }
+
+    public Builder databaseModule(DatabaseModule databaseModule) {
+      this.databaseModule = Preconditions.checkNotNull(databaseModule);
+      return this;
+    }
+
+    public Builder servicesModule(ServicesModule servicesModule) {
+      this.servicesModule = Preconditions.checkNotNull(servicesModule);
+      return this;
+    }
+
+    public Builder retrofitModule(RetrofitModule retrofitModule) {
+      this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
+      return this;
+    }
+
+    public Builder okhttpClientModule(OkhttpClientModule okhttpClientModule) {
+      this.okhttpClientModule = Preconditions.checkNotNull(okhttpClientModule);
+      return this;
+    }
+
+    public Builder interceptorsModule(InterceptorsModule interceptorsModule) {
+      this.interceptorsModule = Preconditions.checkNotNull(interceptorsModule);
+      return this;
+    }
+
+    public Builder networkFactoriesModule(NetworkFactoriesModule networkFactoriesModule) {
+      this.networkFactoriesModule = Preconditions.checkNotNull(networkFactoriesModule);
+      return this;
+    }
+
+    public Builder dataBeaverCoreComponent(DataBeaverCoreComponent dataBeaverCoreComponent) {
+      this.dataBeaverCoreComponent = Preconditions.checkNotNull(dataBeaverCoreComponent);
+      return this;
+    }
+
+    public DispatchInformationFragmentComponent build() {
+      if (databaseModule == null) {
+        this.databaseModule = new DatabaseModule();
+      }
+      if (servicesModule == null) {
+        this.servicesModule = new ServicesModule();
+      }
+      if (retrofitModule == null) {
+        this.retrofitModule = new RetrofitModule();
+      }
+      if (okhttpClientModule == null) {
+        this.okhttpClientModule = new OkhttpClientModule();
+      }
+      if (interceptorsModule == null) {
+        this.interceptorsModule = new InterceptorsModule();
+      }
+      if (networkFactoriesModule == null) {
+        this.networkFactoriesModule = new NetworkFactoriesModule();
+      }
+      Preconditions.checkBuilderRequirement(dataBeaverCoreComponent, DataBeaverCoreComponent.class);
+      return new DaggerDispatchInformationFragmentComponent(databaseModule, servicesModule, retrofitModule, okhttpClientModule, interceptorsModule, networkFactoriesModule, dataBeaverCoreComponent);
     }
   }
 }

@@ -6,6 +6,7 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.io.File;
 import java.util.Objects;
@@ -285,6 +286,81 @@ public final class DaggerFormActivityComponent implements FormActivityComponent 
       // A null Context from the core component fails here with NullPointerException, at the point
       // of use rather than at construction.
       return Objects.requireNonNull(dataBeaverCoreComponent.provideApplicationContext(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private DatabaseModule databaseModule;
+    private ServicesModule servicesModule;
+    private RetrofitModule retrofitModule;
+    private OkhttpClientModule okhttpClientModule;
+    private InterceptorsModule interceptorsModule;
+    private NetworkFactoriesModule networkFactoriesModule;
+    private DataBeaverCoreComponent dataBeaverCoreComponent;
+
+    private Builder() {
+    }
+
+    public Builder databaseModule(DatabaseModule databaseModule) {
+      this.databaseModule = Preconditions.checkNotNull(databaseModule);
+      return this;
+    }
+
+    public Builder servicesModule(ServicesModule servicesModule) {
+      this.servicesModule = Preconditions.checkNotNull(servicesModule);
+      return this;
+    }
+
+    public Builder retrofitModule(RetrofitModule retrofitModule) {
+      this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
+      return this;
+    }
+
+    public Builder okhttpClientModule(OkhttpClientModule okhttpClientModule) {
+      this.okhttpClientModule = Preconditions.checkNotNull(okhttpClientModule);
+      return this;
+    }
+
+    public Builder interceptorsModule(InterceptorsModule interceptorsModule) {
+      this.interceptorsModule = Preconditions.checkNotNull(interceptorsModule);
+      return this;
+    }
+
+    public Builder networkFactoriesModule(NetworkFactoriesModule networkFactoriesModule) {
+      this.networkFactoriesModule = Preconditions.checkNotNull(networkFactoriesModule);
+      return this;
+    }
+
+    public Builder dataBeaverCoreComponent(DataBeaverCoreComponent dataBeaverCoreComponent) {
+      this.dataBeaverCoreComponent = Preconditions.checkNotNull(dataBeaverCoreComponent);
+      return this;
+    }
+
+    public FormActivityComponent build() {
+      if (databaseModule == null) {
+        this.databaseModule = new DatabaseModule();
+      }
+      if (servicesModule == null) {
+        this.servicesModule = new ServicesModule();
+      }
+      if (retrofitModule == null) {
+        this.retrofitModule = new RetrofitModule();
+      }
+      if (okhttpClientModule == null) {
+        this.okhttpClientModule = new OkhttpClientModule();
+      }
+      if (interceptorsModule == null) {
+        this.interceptorsModule = new InterceptorsModule();
+      }
+      if (networkFactoriesModule == null) {
+        this.networkFactoriesModule = new NetworkFactoriesModule();
+      }
+      Preconditions.checkBuilderRequirement(dataBeaverCoreComponent, DataBeaverCoreComponent.class);
+      return new DaggerFormActivityComponent(databaseModule, servicesModule, retrofitModule, okhttpClientModule, interceptorsModule, networkFactoriesModule, dataBeaverCoreComponent);
     }
   }
 }

@@ -1,6 +1,11 @@
 package ng.softcom.form.di.components
 
+import ng.softcom.form.presentation.dispatchinfo.DispatchInformationFragment
+
 /**
- * Declares no members, so implementing it requires nothing.
+ * Injects the dispatch information screen; its child tabs take view models from the implementation.
  */
-interface DispatchInformationFragmentComponent
+interface DispatchInformationFragmentComponent {
+
+    fun inject(dispatchInformationFragment: DispatchInformationFragment)
+}

@@ -123,6 +123,39 @@ public final class ApiServer {
         return rows("notifications");
     }
 
+    /**
+     * Assigns [dispatch] to the agent with [email], as an admin does: a new unread agent-dispatch and its
+     * DISPATCH_NEW_DISPATCH notification. Returns the agent-dispatch's id.
+     */
+    public synchronized String assign(String email, String dispatch) {
+        String agent = str(byEmail(email), "_id"), now = now(), id, ntf;
+        do id = "ad_" + (++seq); while (db.get("agentDispatches").containsKey(id));
+        do ntf = "ntf_" + (++seq); while (db.get("notifications").containsKey(ntf));
+        JsonObject ad = new JsonObject();
+        ad.addProperty("_id", id);
+        ad.addProperty("recipient", agent);
+        ad.addProperty("dispatch", dispatch);
+        for (String flag : new String[]{"read", "recalled", "suspended"}) ad.addProperty(flag, false);
+        ad.addProperty("status", "active");
+        ad.addProperty("createdAt", now);
+        ad.addProperty("updatedAt", now);
+        db.get("agentDispatches").put(id, ad);
+        JsonObject notification = new JsonObject();
+        notification.addProperty("_id", ntf);
+        notification.addProperty("recipient", agent);
+        notification.addProperty("status", "unread");
+        notification.addProperty("db_title", "New dispatch");
+        notification.addProperty("db_body", "You have a new dispatch: " + str(db.get("dispatches").get(dispatch), "name"));
+        notification.addProperty("db_category", "DISPATCH");
+        notification.addProperty("db_type", "DISPATCH_NEW_DISPATCH");
+        notification.addProperty("agentDispatch", id);
+        notification.add("organization", db.get("dispatches").get(dispatch).get("organization"));
+        notification.addProperty("createdAt", now);
+        notification.addProperty("updatedAt", now);
+        db.get("notifications").put(ntf, notification);
+        return id;
+    }
+
     // ---------------------------------------------------------------------------------------- HTTP
 
     private static final class ApiError extends RuntimeException {

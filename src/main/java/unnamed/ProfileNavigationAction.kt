@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import kotlin.jvm.functions.Function0
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.models.authentication.DataBeaverUser
 import ng.softcom.databeaver.presentation.profile.ProfileFragment

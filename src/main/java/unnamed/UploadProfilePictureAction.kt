@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0
 import ng.softcom.databeaver.databinding.LayoutProfileBasicDetailsBinding
 import ng.softcom.databeaver.presentation.adapters.AgentProfileAdapter
 

@@ -52,9 +52,11 @@ class MaskedWatcher(
         if (formatting) return
         val formatted = formatter.formatString(s.toString())
         if (formatted != s.toString()) {
+            // Set as new text, as the library does: the field's key listener (digits only for a number) filters
+            // edits of the old text and would drop the mask's separators.
             formatting = true
-            s.replace(0, s.length, formatted)
-            editText.setSelection(s.length)
+            editText.setText(formatted)
+            editText.setSelection(formatted.length)
             formatting = false
         }
     }

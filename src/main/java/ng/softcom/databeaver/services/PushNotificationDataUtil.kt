@@ -71,6 +71,7 @@ class PushNotificationDataUtil(
                                 val oldDate = oldFormat.parse(extendedDate)
                                 val newDate = newFormat.format(oldDate!!)
                                 agentDispatchEntity.dispatch.dueDate = newDate
+                                action.invoke()
                             }
                             "DISPATCH_SUSPENDED" -> {
                                 agentDispatchEntity.dispatch.status = "suspended"
@@ -91,7 +92,7 @@ class PushNotificationDataUtil(
                 }
             }
             "AGENT" -> {
-
+                action.invoke()
             }
             "ENTRY" -> {
                 when (val notificationType = data["db_type"]) {

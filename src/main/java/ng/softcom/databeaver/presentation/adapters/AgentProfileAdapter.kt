@@ -24,6 +24,7 @@ import ng.softcom.databeaver.databinding.LayoutProfileLocationDetailsBinding
 import ng.softcom.databeaver.databinding.LayoutProfileOrganizationDetailsBinding
 import ng.softcom.databeaver.models.authentication.DataBeaverOrganization
 import ng.softcom.databeaver.models.authentication.DataBeaverUser
+import unnamed.UploadProfilePictureAction
 
 internal class AgentProfileAdapter(
     private val context: Context, private val user: DataBeaverUser, private val imageLoader: ImageLoader,
@@ -111,9 +112,9 @@ internal class AgentProfileAdapter(
             binding.settingsIcon.onClick(settingsCallback)
             // Both the picture and the select control start the upload, and each passes this
             // card's progress bar to the callback.
-            binding.agentProfilePicture.onClick { uploadProfilePicture(binding.profileImageIndicator) }
+            binding.agentProfilePicture.onClick(UploadProfilePictureAction(binding, this@AgentProfileAdapter))
             binding.editProfile.onClick(editProfileCallback)
-            binding.selectProfilePicture.onClick { uploadProfilePicture(binding.profileImageIndicator) }
+            binding.selectProfilePicture.onClick(UploadProfilePictureAction(binding, this@AgentProfileAdapter))
         }
 
     }

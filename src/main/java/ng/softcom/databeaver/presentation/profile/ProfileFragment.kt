@@ -40,6 +40,7 @@ import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.FragmentProfileBinding
 import ng.softcom.databeaver.models.authentication.DataBeaverUser
 import ng.softcom.databeaver.presentation.adapters.AgentProfileAdapter
+import unnamed.ProfileNavigationAction
 
 /**
  * Shows the logged-in user's profile as a list and lets the user take a camera photo that is
@@ -113,13 +114,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                                 dispatchTakePictureIntent()
                             },
                             { updateProfile(user) },
-                            { emailUserAgent(user) },
+                            ProfileNavigationAction(1, this@ProfileFragment, user),
                             { organization ->
                                 findNavController().navigate(
                                     ProfileFragmentDirections
                                         .actionGotoFragmentMainDispatch(organization.name))
                             },
-                            { logUserOut() }
+                            ProfileNavigationAction(2, this@ProfileFragment, user)
                         )
                         layoutManager = LinearLayoutManagerWrapper(context)
                         // Each SUCCESS installs a new adapter on the same list; the count check

@@ -35,7 +35,7 @@ class DispatchInformationPagerAdapter(
                     arguments = Bundle().apply {
                         // The keys are plain strings with no shared constant. Renaming one here
                         // means renaming it wherever the fragment reads it.
-                        putParcelable("Serialized Dispatch Data", agentDispatch)
+                        putParcelable("Serialized Dispatch Data", this@DispatchInformationPagerAdapter.agentDispatch)
                     }
                 }
             }
@@ -50,7 +50,7 @@ class DispatchInformationPagerAdapter(
             2 -> {
                 TargetFragment().apply {
                     arguments = Bundle().apply {
-                        putParcelable("agent_dispatch", agentDispatch)
+                        putParcelable("agent_dispatch", this@DispatchInformationPagerAdapter.agentDispatch)
                     }
                 }
             }

@@ -105,6 +105,9 @@ class DraftAdapter(
             with(binding) {
                 draft = value
                 root.setOnClickListener {
+                    // The list's own item: a reload with equal contents leaves this row bound to an
+                    // older copy, whose selection the count below would not see.
+                    val value = offlineEntries[adapterPosition]
                     if (itemsMode == DraftItemMode.MULTIPLE) {
                         value.isSelected = !value.isSelected
                         // The count is rebuilt from every entry, so it stays right however
@@ -118,6 +121,7 @@ class DraftAdapter(
                     }
                 }
                 root.setOnLongClickListener {
+                    val value = offlineEntries[adapterPosition]
                     // Only type 3 lists enter multi-select, and a second long press while already
                     // selecting is ignored.
                     if (itemsMode != DraftItemMode.MULTIPLE && type == 3) {

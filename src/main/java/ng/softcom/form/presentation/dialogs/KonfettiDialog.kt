@@ -61,6 +61,5 @@ class KonfettiDialog : BaseDialogFragment<DialogFragmentSubmissionSuccessfulBind
 
     override fun onDismiss(di: DialogInterface) {
         super.onDismiss(di)
-        KonfettiDialog().dismiss()
     }
 }

@@ -251,7 +251,9 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback {
                     }
                 }
 
-                points?.let {
+                // Restored on the first fix only: the GPS status receiver fetches the location
+                // again each time GPS comes back on.
+                points?.takeIf { capturedPoints.isEmpty() }?.let {
                     capturedPoints.addAll(it)
                     totalPointsCaptured = capturedPoints.size
                     // Restored points skip the ten-point warm-up, and the count carries on from

@@ -43,6 +43,7 @@ import ng.softcom.databeaver.models.draft.DataBeaverDraft
 import ng.softcom.databeaver.models.draft.DataBeaverDraftCompletionDetail
 import ng.softcom.form.di.inject
 import ng.softcom.form.presentation.adapters.FormPagerAdapter
+import ng.softcom.form.presentation.dialogs.KonfettiDialog
 import ng.softcom.form.presentation.dialogs.NewDraftDialog
 import ng.softcom.form.presentation.entry.EntryFragment
 import timber.log.Timber
@@ -380,8 +381,9 @@ class FormFragment : BaseFragment<FragmentFormBinding>() {
                             .setBackgroundColorRes(R.color.green)
                             .setDuration(1000)
                             .show()
+                        KonfettiDialog().show(childFragmentManager, "Konfetti Dialog")
 
-                        // Delay navigating back
+                        // Delay navigating back, once the dialog's one-second animation has run
                         Handler().postDelayed({
                             goBack()
                         }, 1100)

@@ -166,8 +166,7 @@ class MainDispatchTest : AppTest() {
         main.view<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.fragment_profile
         waitUntil { main.screen() is ProfileFragment }
         val profile = main.view<RecyclerView>(R.id.agent_profile)
-        profile.scrollToPosition(1)
-        waitUntil { profile.findViewHolderForAdapterPosition(1) != null }
+        waitUntil { profile.scrollToPosition(1); profile.findViewHolderForAdapterPosition(1) != null }
         val organizations = profile.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.organizations)
         waitUntil { organizations.childCount == 2 }
         (0 until organizations.childCount).map { organizations.getChildAt(it) }

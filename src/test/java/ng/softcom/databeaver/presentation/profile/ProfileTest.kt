@@ -43,8 +43,8 @@ class ProfileTest : AppTest() {
     /** The profile's card at [position] (0 details, 1 organizations, 2 location), scrolled into view. */
     private fun card(position: Int): View {
         val cards = main.view<RecyclerView>(R.id.agent_profile)
-        cards.scrollToPosition(position)
-        waitUntil { cards.findViewHolderForAdapterPosition(position) != null }
+        // The cards come in from the database in the background; a scroll asked before they are there is dropped.
+        waitUntil { cards.scrollToPosition(position); cards.findViewHolderForAdapterPosition(position) != null }
         return cards.findViewHolderForAdapterPosition(position)!!.itemView
     }
 

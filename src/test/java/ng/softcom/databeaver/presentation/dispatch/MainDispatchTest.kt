@@ -89,6 +89,8 @@ class MainDispatchTest : AppTest() {
     @Test
     fun firstDownloadStoresAndShowsTheDispatchesWithTheirEntryCounts() {
         val main = mainArea()
+        // The download's completion is posted to the main thread and may come after the stored list.
+        waitUntil { main.alert() != null }
         assertEquals("Dispatch fetched", main.alert())
         assertEquals(listOf("ad_1", "ad_2", "ad_3"), main.dispatches.map { it._id })
         assertEquals(listOf("ad_1", "ad_2", "ad_3"), db("SELECT _id FROM DISPATCH ORDER BY _id").map { it["_id"] })

@@ -88,10 +88,11 @@ class MainDispatchTest : AppTest() {
 
     @Test
     fun firstDownloadStoresAndShowsTheDispatchesWithTheirEntryCounts() {
-        val main = mainArea()
-        // The download's completion is posted to the main thread and may come after the stored list.
+        val main = signIn(ADA, "password123")
+        // The alert's second passes as the main looper runs: it is read as it shows, before the stored list comes.
         waitUntil { main.alert() != null }
         assertEquals("Dispatch fetched", main.alert())
+        waitUntil { main.dispatches.size == 3 }
         assertEquals(listOf("ad_1", "ad_2", "ad_3"), main.dispatches.map { it._id })
         assertEquals(listOf("ad_1", "ad_2", "ad_3"), db("SELECT _id FROM DISPATCH ORDER BY _id").map { it["_id"] })
         assertTrue(main.row(0).texts().containsAll(listOf("Lagos retail census", "0/200")))

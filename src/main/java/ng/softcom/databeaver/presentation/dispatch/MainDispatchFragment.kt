@@ -47,6 +47,11 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
 
     lateinit var receiver: DispatchBroadcastReceiver
 
+    /**
+     * The list the observer last set, after the organization filter; the search box filters within it.
+     */
+    private var listedDispatches = emptyList<DataBeaverAgentDispatch>()
+
     override val layoutResourceId: Int = R.layout.fragment_main_dispatch
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,15 +91,19 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
         }
         binding.searchView.setOnQueryTextListener(object : SimpleSearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                return true
+                return onQueryTextChange(query)
             }
 
+            // Shows the listed dispatches whose name contains the text, case ignored; empty text shows them all.
             override fun onQueryTextChange(newText: String?): Boolean {
+                dispatchAdapter.dispatches = listedDispatches.filter {
+                    it.dispatch.name.contains(newText.orEmpty(), true)
+                }
                 return true
             }
 
             override fun onQueryTextCleared(): Boolean {
-                return true
+                return onQueryTextChange(null)
             }
         })
         // The observer is attached before the use case runs so the refresh result reaches it.
@@ -183,6 +192,7 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
                                 dis.dispatch.organization.name == args.organization
                             }
                         }
+                        listedDispatches = dispatchAdapter.dispatches
                     }
                 }
                 else -> {}

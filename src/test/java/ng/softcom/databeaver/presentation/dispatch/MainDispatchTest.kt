@@ -102,10 +102,13 @@ class MainDispatchTest : AppTest() {
             db("SELECT accepted, rejected, pending FROM DISPATCH WHERE _id = 'ad_2'").single())
         waitUntil { main.row(1).findViewById<TextView>(R.id.textView7).text == "1/50" }
         assertTrue(main.row(2).texts().containsAll(listOf("Ikeja footfall survey", "Suspended")))
-        // The search box's listener filters nothing.
-        main.view<SimpleSearchView>(R.id.search_view).searchEditText.setText("Lagos")
-        waitUntil { true }
-        assertEquals(3, main.dispatches.size)
+        // Part of one name, in another case, leaves that dispatch alone; clearing the box brings all back.
+        val search = main.view<SimpleSearchView>(R.id.search_view).searchEditText
+        search.setText("RETAIL")
+        waitUntil { main.dispatches.size == 1 }
+        assertEquals("Lagos retail census", main.dispatches.single().dispatch.name)
+        search.setText("")
+        waitUntil { main.dispatches.size == 3 }
     }
 
     @Test

@@ -113,7 +113,7 @@ class SignInTest : AppTest() {
         login.type(R.id.email_address, ADA)
         login.click(R.id.reset_password)
         waitUntil { login.screen() is ResetPasswordSuccessfulFragment }
-        assertEquals("Password reset successful", login.alert())
+        assertEquals("Password reset successful", alerts.last())
         login.view<Toolbar>(R.id.password_reset_successful_toolbar).let { bar ->
             (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
         }
@@ -131,7 +131,7 @@ class SignInTest : AppTest() {
         assertEquals(app.getString(R.string.invalid_email_address), login.error(R.id.email_address_input_layout))
         login.type(R.id.email_address, "nobody@example.com")
         login.click(R.id.reset_password)
-        waitUntil { login.alert() == "No agent found with this email" }
+        waitUntil { "No agent found with this email" in alerts }
         assertTrue(login.screen() is ResetPasswordFragment)
     }
 
@@ -175,7 +175,7 @@ class SignInTest : AppTest() {
         assertEquals(app.getString(R.string.empty_password), login.error(R.id.password_input_layout))
 
         login.signInWith(ADA, "wrong")
-        waitUntil { login.alert() == "Invalid email or password" }
+        waitUntil { "Invalid email or password" in alerts }
         assertTrue(db("SELECT _id FROM DATABEAVER_USER").isEmpty())
 
         // Location permissions denied: the agent stays on the login screen.
@@ -185,7 +185,7 @@ class SignInTest : AppTest() {
         login.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
         waitUntil { true }
-        assertEquals("You have to accept permission to continue", login.alert())
+        assertEquals("You have to accept permission to continue", alerts.last())
         assertTrue(login.screen() is LoginFragment)
         assertNull(nextStarted())
     }

@@ -1,6 +1,7 @@
 package ng.softcom.databeaver
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -9,12 +10,12 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -53,6 +54,29 @@ abstract class AppTest {
         server = ApiServer.start(0)
         System.setProperty("api.base.url", server.baseUrl())
     }
+
+    /** The title and text of each alert banner added over an activity since the test began, as it appears. */
+    val alerts = mutableListOf<String>()
+
+    @Before
+    fun watchAlerts() = app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityPostCreated(activity: Activity, state: Bundle?) =
+            (activity.window.decorView as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+                override fun onChildViewAdded(parent: View, child: View) {
+                    if (child is Alert) alerts += "${child.title.text} ${child.text.text}".trim()
+                }
+
+                override fun onChildViewRemoved(parent: View, child: View) {}
+            })
+
+        override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    })
 
     @After
     fun stopServer() {
@@ -139,10 +163,6 @@ abstract class AppTest {
 
     /** The error the text input layout [id] shows, or null. */
     fun Activity.error(id: Int): String? = view<TextInputLayout>(id).error?.toString()
-
-    /** The title and text of the alert banner over the activity, or null. */
-    fun Activity.alert(): String? = (window.decorView as ViewGroup).children.filterIsInstance<Alert>().lastOrNull()
-        ?.let { "${it.title.text} ${it.text.text}".trim() }
 
     /** The rows [sql] reads from the app's database, as column-to-value maps. */
     fun db(sql: String): List<Map<String, String?>> = SQLiteDatabase.openDatabase(

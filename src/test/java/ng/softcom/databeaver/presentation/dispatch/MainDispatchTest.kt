@@ -11,7 +11,6 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.ferfalk.simplesearchview.SimpleSearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.tapadoo.alerter.Alert
 import ng.softcom.databeaver.AppTest
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.presentation.MainActivity
@@ -54,17 +53,6 @@ class MainDispatchTest : AppTest() {
         else -> emptyList()
     }
 
-    /** The texts of the alerts shown over the activity from now on (the pull's spinner animation hurries them off). */
-    private fun Activity.alerts(): List<String> = mutableListOf<String>().also { shown ->
-        (window.decorView as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View, child: View) {
-                if (child is Alert) shown += child.text.text.toString()
-            }
-
-            override fun onChildViewRemoved(parent: View, child: View) {}
-        })
-    }
-
     private fun Intent.extrasMap() = extras!!.keySet().associateWith { extras!!.get(it) }
 
     @Test
@@ -89,9 +77,7 @@ class MainDispatchTest : AppTest() {
     @Test
     fun firstDownloadStoresAndShowsTheDispatchesWithTheirEntryCounts() {
         val main = signIn(ADA, "password123")
-        // The alert's second passes as the main looper runs: it is read as it shows, before the stored list comes.
-        waitUntil { main.alert() != null }
-        assertEquals("Dispatch fetched", main.alert())
+        waitUntil { "Dispatch fetched" in alerts }
         waitUntil { main.dispatches.size == 3 }
         assertEquals(listOf("ad_1", "ad_2", "ad_3"), main.dispatches.map { it._id })
         assertEquals(listOf("ad_1", "ad_2", "ad_3"), db("SELECT _id FROM DISPATCH ORDER BY _id").map { it["_id"] })
@@ -117,7 +103,6 @@ class MainDispatchTest : AppTest() {
         val assigned = server.assign(ADA, "disp_4")
         // The first download runs once: a new screen shows what is stored.
         val again = launch(Intent(app, MainActivity::class.java))
-        val alerts = again.alerts()
         waitUntil { again.dispatches.size == 3 }
         again.pullToRefresh(R.id.dispatch_refresh)
         waitUntil { "Refresh Successful!" in alerts }

@@ -99,7 +99,7 @@ class ProfileTest : AppTest() {
         installCamera()
         tap(0, R.id.select_profile_picture)
         main.takePicture(PNG)
-        waitUntil { main.alert() == "Profile image upload successful" }
+        waitUntil { "Profile image upload successful" in alerts }
         val picture = server.agent(ADA).get("profilePicture").asString
         assertTrue(picture, picture.matches(Regex("http://.*/v3/files/profile_picture/f\\d+/IMG_.*\\.png")))
         assertEquals(picture, db("SELECT profilePicture FROM DATABEAVER_USER").single()["profilePicture"])
@@ -141,7 +141,7 @@ class ProfileTest : AppTest() {
         assertEquals("You must input a valid phone number", main.error(R.id.phone_input_layout))
         main.type(R.id.phone_number, "+2348012345678")
         main.click(R.id.update_profile)
-        assertEquals("Your details has not changed!", main.alert())
+        assertEquals("Your details has not changed!", alerts.last())
         assertTrue(main.screen() is UpdateProfileFragment)
         assertEquals(updated, server.agent(ADA).get("updatedAt"))
     }
@@ -189,7 +189,7 @@ class ProfileTest : AppTest() {
         main.type(R.id.confirm_password, "secret456")
         main.click(R.id.change_password)
         waitUntil { main.screen() is SettingsFragment }
-        assertEquals("Password update successful!", main.alert())
+        assertEquals("Password update successful!", alerts.last())
         assertEquals("secret456", server.agent(ADA).get("password").asString)
     }
 
@@ -210,7 +210,7 @@ class ProfileTest : AppTest() {
         assertEquals(app.getString(R.string.password_does_not_match), main.error(R.id.confirm_password_input_layout))
         main.type(R.id.confirm_password, "secret456")
         main.click(R.id.change_password)
-        waitUntil { main.alert() == "Old password is incorrect" }
+        waitUntil { "Old password is incorrect" in alerts }
         assertTrue(main.screen() is ChangePasswordFragment)
         assertEquals("password123", server.agent(ADA).get("password").asString)
     }

@@ -60,14 +60,9 @@ abstract class AppTest {
 
     @Before
     fun watchAlerts() = app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityPostCreated(activity: Activity, state: Bundle?) =
-            (activity.window.decorView as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-                override fun onChildViewAdded(parent: View, child: View) {
-                    if (child is Alert) alerts += "${child.title.text} ${child.text.text}".trim()
-                }
-
-                override fun onChildViewRemoved(parent: View, child: View) {}
-            })
+        override fun onActivityPostCreated(activity: Activity, state: Bundle?) {
+            activity.recordAlerts(alerts)
+        }
 
         override fun onActivityCreated(activity: Activity, state: Bundle?) {}
         override fun onActivityStarted(activity: Activity) {}
@@ -163,6 +158,17 @@ abstract class AppTest {
 
     /** The error the text input layout [id] shows, or null. */
     fun Activity.error(id: Int): String? = view<TextInputLayout>(id).error?.toString()
+
+    /** Starts recording the alerts shown over this activity into [shown]: title and text, as each one appears. */
+    fun Activity.recordAlerts(shown: MutableList<String> = mutableListOf()): List<String> = shown.also {
+        (window.decorView as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) {
+                if (child is Alert) shown += "${child.title.text} ${child.text.text}".trim()
+            }
+
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+    }
 
     /** The rows [sql] reads from the app's database, as column-to-value maps. */
     fun db(sql: String): List<Map<String, String?>> = SQLiteDatabase.openDatabase(

@@ -23,7 +23,6 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import com.tapadoo.alerter.Alert
 import ng.softcom.core.navigation.Activities
 import ng.softcom.core.navigation.intentTo
 import ng.softcom.databeaver.AppTest
@@ -107,17 +106,6 @@ abstract class FormAreaTest : AppTest() {
     fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
 
     fun Activity.texts() = window.decorView.texts()
-
-    /** Starts recording the alerts shown over this activity: title and text, as each one appears. */
-    fun Activity.recordAlerts(): List<String> = mutableListOf<String>().also { shown ->
-        (window.decorView as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: View, child: View) {
-                if (child is Alert) shown += "${child.title.text} ${child.text.text}".trim()
-            }
-
-            override fun onChildViewRemoved(parent: View, child: View) {}
-        })
-    }
 
     fun Activity.pressBack() {
         (this as ComponentActivity).onBackPressedDispatcher.onBackPressed()

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.impl.WorkManagerImpl
 import apiserver.ApiServer
 import com.google.android.material.textfield.TextInputLayout
@@ -58,23 +59,34 @@ abstract class AppTest {
     /** The title and text of each alert banner added over an activity since the test began, as it appears. */
     val alerts = mutableListOf<String>()
 
+    /** The activities created since the test began and not yet destroyed. */
+    private val activities = mutableListOf<Activity>()
+
     @Before
     fun watchAlerts() = app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
         override fun onActivityPostCreated(activity: Activity, state: Bundle?) {
             activity.recordAlerts(alerts)
         }
 
-        override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+        override fun onActivityCreated(activity: Activity, state: Bundle?) {
+            activities += activity
+        }
+
         override fun onActivityStarted(activity: Activity) {}
         override fun onActivityResumed(activity: Activity) {}
         override fun onActivityPaused(activity: Activity) {}
         override fun onActivityStopped(activity: Activity) {}
         override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
+        override fun onActivityDestroyed(activity: Activity) {
+            activities -= activity
+        }
     })
 
     @After
     fun stopServer() {
+        // Destroyed, they drop their subscriptions: left open, a background result could reach their views while the next
+        // test's app is being set up, before Robolectric can inflate anything.
+        activities.toList().forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
         server.stop()
         // WorkManager keeps its instance in statics, and the next test's Application initializes it again.
         WorkManagerImpl.setDelegate(null)

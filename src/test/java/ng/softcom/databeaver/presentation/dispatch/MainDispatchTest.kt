@@ -106,7 +106,8 @@ class MainDispatchTest : AppTest() {
         waitUntil { again.dispatches.size == 3 }
         again.pullToRefresh(R.id.dispatch_refresh)
         waitUntil { "Refresh Successful!" in alerts }
-        assertEquals(assigned, again.dispatches.first()._id)
+        // The stored list reaches the screen after the refresh's alert.
+        waitUntil { again.dispatches.first()._id == assigned }
         assertEquals(1, db("SELECT _id FROM DISPATCH WHERE _id = '$assigned'").size)
         // A day later, nothing has changed on the server since.
         app.getSharedPreferences("SHAR3D_P73F", Context.MODE_PRIVATE).edit()

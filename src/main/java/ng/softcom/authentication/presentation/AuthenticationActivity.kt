@@ -10,6 +10,7 @@ import ng.softcom.core.base.BaseActivity
 import ng.softcom.core.setup
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.ActivityAuthenticationBinding
+import kotlin.math.hypot
 
 class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, Any>(true) {
 
@@ -48,7 +49,8 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding, Any>(
         binding.root.doOnLayout {
             ViewAnimationUtils.createCircularReveal(
                 binding.root,
-                revealX.toInt(), revealY.toInt(), 0F, revealX.coerceAtMost(revealY)
+                revealX.toInt(), revealY.toInt(), 0F,
+                hypot(maxOf(revealX, it.width - revealX), maxOf(revealY, it.height - revealY))
             )
                 .apply {
                     duration = 500L

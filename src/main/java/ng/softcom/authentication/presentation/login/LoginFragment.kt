@@ -81,11 +81,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     ) {
         requireActivity()
         // Only a result for PERMISSION_REQUEST_CODE can set this to true, so any other code shows
-        // the error. An empty grantResults array leaves it true.
+        // the error. An empty grantResults array leaves it false.
         var allGranted = false
         when (requestCode) {
             9283 -> {
-                allGranted = true
+                allGranted = grantResults.isNotEmpty()
                 for (result in grantResults) {
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         allGranted = false

@@ -33,7 +33,7 @@ class ResetPasswordFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel._forgotPasswordLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer { resourceState: DataBeaverResource<String> ->
                 when (resourceState.state) {
                     // Every other state, including the LOADING that resetPassword posts first,

@@ -36,7 +36,7 @@ class CompleteProfileFragment : BaseFragment<FragmentUpdateProfileBinding>() {
 
         // Drives the loading indicator and outcome from the shared LiveData; LOADING is posted by
         // the click handler below, SUCCESS and FAILED by the view model's observer.
-        viewModel._profileUpdate.observe(this, Observer { resource ->
+        viewModel._profileUpdate.observe(viewLifecycleOwner, Observer { resource ->
             when (resource.state) {
                 DataBeaverState.LOADING -> {
                     showLoading()

@@ -327,7 +327,7 @@ fun getDataColumn(
     val projection = arrayOf(column)
     try {
         cursor = context.contentResolver.query(
-            uri!!, projection, null, null,
+            uri!!, projection, selection, selectionArgs,
             null
         )
         // Null is returned both for an empty result and for an error. The cursor is closed in

@@ -37,8 +37,8 @@ abstract class BaseActivity<D : ViewDataBinding, V> constructor(
     var dialog: AlertDialog? = null
     lateinit var binding: D
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         dialog = null
     }
 

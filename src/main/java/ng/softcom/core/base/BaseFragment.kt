@@ -81,7 +81,7 @@ abstract class BaseFragment<V: ViewDataBinding>: Fragment() {
         // Each call adds another callback, and the most recently added enabled one handles back.
         requireActivity()
             .onBackPressedDispatcher
-            .addCallback(object : OnBackPressedCallback(true) {
+            .addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     actionToPerform()
                 }

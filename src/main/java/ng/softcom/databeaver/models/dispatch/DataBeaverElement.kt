@@ -106,7 +106,7 @@ data class DataBeaverElement(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         parcel.readString(),
-        parcel.readValue(Any::class.java.classLoader)
+        parcel.readValue(DataBeaverElement::class.java.classLoader)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -13,10 +13,10 @@ data class DataBeaverRule(
 ) : Parcelable {
 
     /**
-     * True only for the exact lowercase action values "equals", "contains" or "equal". It is
-     * derived from action, not from condition.
+     * True only for the exact lowercase condition values "equals", "contains" or "equal". It is
+     * derived from condition, not from action.
      */
-    val conditionEquals get() = action == "equals" || action == "contains" || action == "equal"
+    val conditionEquals get() = condition == "equals" || condition == "contains" || condition == "equal"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -26,7 +26,7 @@ data class DataBeaverRule(
         if (value != other.value) return false
         if (action != other.action) return false
         if (target != other.target) return false
-        // conditionEquals is computed from action, so two rules with equal actions always agree on
+        // conditionEquals is computed from condition, so two rules with equal conditions always agree on
         // it here.
         return conditionEquals == other.conditionEquals
     }

@@ -16,6 +16,7 @@ import ng.softcom.core.setup
 import ng.softcom.core.show
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.ActivityMainBinding
+import kotlin.math.hypot
 
 class MainActivity : BaseActivity<ActivityMainBinding, Any>(true) {
 
@@ -57,7 +58,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, Any>(true) {
         binding.root.doOnLayout {
             ViewAnimationUtils.createCircularReveal(
                 binding.root,
-                revealX.toInt(), revealY.toInt(), 0F, revealX.coerceAtMost(revealY)
+                revealX.toInt(), revealY.toInt(), 0F,
+                hypot(
+                    revealX.coerceAtLeast(it.width - revealX),
+                    revealY.coerceAtLeast(it.height - revealY)
+                )
             )
                 .apply {
                     duration = 500L

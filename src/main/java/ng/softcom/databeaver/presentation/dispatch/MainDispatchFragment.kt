@@ -62,6 +62,10 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
         receiver = DispatchBroadcastReceiver {
             mainDispatchFragmentViewModel.getDispatchLocal()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
         // Registered on the application context's LocalBroadcastManager, so unregistering must use
         // that same instance. Each broadcast with this action reloads the local dispatch list.
         LocalBroadcastManager.getInstance(requireContext().applicationContext)
@@ -107,42 +111,42 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
             }
         })
         // The observer is attached before the use case runs so the refresh result reaches it.
-        binding.dispatchRefresh.setOnRefreshListener {
-            mainDispatchFragmentViewModel._refreshDispatchLiveData.observe(viewLifecycleOwner,
-                { dS ->
-                    binding.dispatchRefresh.finishRefresh()
-                    // Any non-success result lands here with its message, or a generic text when
-                    // the message is null.
-                    if (dS.state != DataBeaverDataState.SUCCESS) {
-                        val message = dS.message ?: "An error occurred!"
-                        // A message about new dispatches is good news, so it is shown as a success
-                        if (message.contains("new dispatch", true)) {
-                            Alerter.create(requireActivity())
-                                .setTitle("")
-                                .setText(message)
-                                .setBackgroundColorRes(R.color.green)
-                                .setIcon(R.drawable.ic_done_menu)
-                                .enableIconPulse(true)
-                                .setDuration(1000)
-                                .show()
-                        } else {
-                            DataBeaverAlerter.error(requireActivity(), message = message)
-                        }
-                    } else {
+        mainDispatchFragmentViewModel._refreshDispatchLiveData.observe(viewLifecycleOwner,
+            { dS ->
+                binding.dispatchRefresh.finishRefresh()
+                // Any non-success result lands here with its message, or a generic text when
+                // the message is null.
+                if (dS.state != DataBeaverDataState.SUCCESS) {
+                    val message = dS.message ?: "An error occurred!"
+                    // A message about new dispatches is good news, so it is shown as a success
+                    if (message.contains("new dispatch", true)) {
                         Alerter.create(requireActivity())
                             .setTitle("")
-                            .setText("Refresh Successful!")
+                            .setText(message)
                             .setBackgroundColorRes(R.color.green)
                             .setIcon(R.drawable.ic_done_menu)
                             .enableIconPulse(true)
                             .setDuration(1000)
                             .show()
-                        it.finishRefresh()
-                        // Jump to the top so freshly refreshed dispatches at the head of the list
-                        // are visible.
-                        binding.dispatches.scrollToPosition(0)
+                    } else {
+                        DataBeaverAlerter.error(requireActivity(), message = message)
                     }
-                })
+                } else {
+                    Alerter.create(requireActivity())
+                        .setTitle("")
+                        .setText("Refresh Successful!")
+                        .setBackgroundColorRes(R.color.green)
+                        .setIcon(R.drawable.ic_done_menu)
+                        .enableIconPulse(true)
+                        .setDuration(1000)
+                        .show()
+                    binding.dispatchRefresh.finishRefresh()
+                    // Jump to the top so freshly refreshed dispatches at the head of the list
+                    // are visible.
+                    binding.dispatches.scrollToPosition(0)
+                }
+            })
+        binding.dispatchRefresh.setOnRefreshListener {
             mainDispatchFragmentViewModel.refreshDispatchUseCase.executeCompletableUseCase(
                 null,
                 mainDispatchFragmentViewModel.RefreshDispatchUseCaseObserver()

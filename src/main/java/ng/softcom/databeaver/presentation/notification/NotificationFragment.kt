@@ -118,6 +118,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), (DataB
                         message = result.message ?: "An unknown error occurred!"
                     )
                     hideLoading()
+                    (requireActivity() as MainActivity).showBottomNavigationView()
                 }
                 DataBeaverState.SUCCESS -> {
                     hideLoading()

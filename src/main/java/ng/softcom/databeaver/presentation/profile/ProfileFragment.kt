@@ -53,6 +53,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
          * upload.
          */
         private const val CAMERA_IMAGE_REQUEST_CODE = 1829
+
+        /** Bundle key under which imagePath is kept across recreation. */
+        private const val KEY_IMAGE_PATH = "image_path"
     }
 
     @Inject lateinit var imageLoader: ImageLoader
@@ -79,6 +82,12 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         // Injection runs in onCreate so imageLoader is set before onViewCreated builds the
         // adapter.
         inject()
+        if (savedInstanceState != null) imagePath = savedInstanceState.getString(KEY_IMAGE_PATH)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_IMAGE_PATH, imagePath)
     }
 
     override fun onResume() {
@@ -198,7 +207,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                 // A returned URI is decoded to a bitmap and saved again through getUri, and the
                 // upload uses that copy's path.
                 val imageStream = context!!.contentResolver?.openInputStream(imageUri!!)
-                val selectedImage = BitmapFactory.decodeStream(imageStream)
+                val selectedImage = imageStream.use { BitmapFactory.decodeStream(it) }
 
                 val decodedImageUri = selectedImage.getUri(context!!)
                 imageUri = decodedImageUri

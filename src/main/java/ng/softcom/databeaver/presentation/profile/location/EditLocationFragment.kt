@@ -167,9 +167,12 @@ class EditLocationFragment :
         )
         val adapter = LocationAdapter(dialog.context) { selected ->
             when (type) {
-                // Picking a new country leaves selectedState as it was. It is not cleared or
-                // checked against the new country's provinces.
-                0 -> selectedCountry = selected
+                // Picking a country other than the selected one clears selectedState and its text,
+                // which belonged to the previous country or to the saved location.
+                0 -> {
+                    if (selected != selectedCountry) selectedState = ""
+                    selectedCountry = selected
+                }
                 else -> {
                     selectedState = selected
                 }
@@ -187,7 +190,7 @@ class EditLocationFragment :
             changeDuration = 300
         }
         countryBinding.selection.addItemDecoration(
-            DividerItemDecoration(dialog.context, DividerItemDecoration.HORIZONTAL)
+            DividerItemDecoration(dialog.context, DividerItemDecoration.VERTICAL)
         )
         OverScrollDecoratorHelper.setUpOverScroll(countryBinding.selection, 0)
         dialog.setContentView(countryBinding.root)

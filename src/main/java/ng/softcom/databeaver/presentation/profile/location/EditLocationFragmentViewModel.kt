@@ -26,6 +26,11 @@ class EditLocationFragmentViewModel(val updateLocationUseCase: UpdateLocationUse
         updateLocationUseCase.executeCompletableUseCase(parameters,UpdateLocationUseCaseObserver())
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        updateLocationUseCase.disposable.dispose()
+    }
+
     inner class UpdateLocationUseCaseObserver : DisposableCompletableObserver() {
         override fun onComplete() {
             _editLocationLiveData.value = DataBeaverResource.success()

@@ -64,7 +64,7 @@ class DataBeaverPushNotification : FirebaseMessagingService() {
         pushNotificationDataUtil.handleNotification(message.data, handleNavigation = { title, body, intent ->
             val requestId = Random(System.currentTimeMillis()).nextInt()
             val pendingIntent = PendingIntent.getActivity(
-                this, 0, intent,
+                this, requestId, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT
             )
 

@@ -38,11 +38,11 @@ class PushNotificationDataUtil(
                 when (data["db_type"]) {
                     "DISPATCH_NEW_DISPATCH" -> {
                         // This blocks the calling thread until the refresh completes. The local
-                        // broadcast fires only on success. An error is rethrown by blockingAwait,
-                        // so no notification is built.
+                        // broadcast fires only on success. An error is logged and the
+                        // notification is still built.
                         refreshDispatchUseCase.buildUseCaseCompletable(null).doOnComplete {
                             LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(Intent("dispatch_receiver_intent_filter"))
-                        }.blockingAwait()
+                        }.doOnError { Timber.e(it) }.onErrorComplete().blockingAwait()
                         val agentDispatch = data["agentDispatch"] as String
                         val intent = Intent(Intent.ACTION_VIEW).setClassName("ng.softcom.databeaver", "ng.softcom.form.presentation.FormActivity")
                         intent.putExtra("agent_dispatch_id", agentDispatch)

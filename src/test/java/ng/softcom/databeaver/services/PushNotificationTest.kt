@@ -3,6 +3,7 @@ package ng.softcom.databeaver.services
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import ng.softcom.databeaver.AppTest
@@ -65,6 +66,11 @@ class PushNotificationTest : AppTest() {
         assertEquals("DISPATCH_NEW_DISPATCH", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(mapOf("agent_dispatch_id" to assigned, "navigation_type" to 3), notification.opens.extrasMap())
         assertEquals("ng.softcom.form.presentation.FormActivity", notification.opens.component!!.className)
+        // pushed again a day later, when the refresh finds nothing new: still notified
+        app.getSharedPreferences("SHAR3D_P73F", Context.MODE_PRIVATE).edit()
+            .putLong("last_fetch_date", System.currentTimeMillis() + 24 * 3600 * 1000).apply()
+        push(*message("DISPATCH_NEW_DISPATCH", "agentDispatch" to assigned))
+        assertEquals(mapOf("agent_dispatch_id" to assigned, "navigation_type" to 3), shown().single().opens.extrasMap())
     }
 
     @Test

@@ -56,6 +56,11 @@ class DraftAdapter(
         return if (offlineEntries.isEmpty()) 1 else offlineEntries.size
     }
 
+    // Keeps empty-state and draft holders in separate pools so neither is bound as the other
+    override fun getItemViewType(position: Int): Int {
+        return if (offlineEntries.isEmpty()) 1 else 0
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is OfflineEntrySyncingViewHolder) holder.bind(offlineEntries[position])
         else if (holder is EmptyDraftViewHolder) {
@@ -73,11 +78,13 @@ class DraftAdapter(
             val pvhR = PropertyValuesHolder.ofFloat(
                 "rotation", -8f, -6f, -4f, -2f, 0f, 2f, 4f, 6f, 8f
             )
-            ObjectAnimator.ofPropertyValuesHolder(holder.binding.errorImage, pvhY, pvhR).apply {
+            holder.animator?.cancel()
+            holder.animator = ObjectAnimator.ofPropertyValuesHolder(holder.binding.errorImage, pvhY, pvhR).apply {
                 duration = 1000
                 repeatMode = ValueAnimator.REVERSE
                 repeatCount = ValueAnimator.INFINITE
-            }.start()
+            }
+            holder.animator?.start()
         }
     }
 
@@ -96,7 +103,9 @@ class DraftAdapter(
     }
 
     inner class EmptyDraftViewHolder(val binding: LayoutEmptyStateBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var animator: ObjectAnimator? = null
+    }
 
     inner class OfflineEntrySyncingViewHolder(val binding: LayoutDraftBinding) :
         BaseViewHolder<DataBeaverDraft>(binding) {

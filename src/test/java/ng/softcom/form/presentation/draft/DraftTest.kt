@@ -91,5 +91,12 @@ class DraftTest : FormAreaTest() {
         assertEquals(listOf("Allen corner" to "0"), drafts())
         assertEquals(listOf("Allen corner"), list.texts().filter { it == "Allen corner" || it == "Untitled 2" })
         assertTrue(list.view<View>(R.id.materialToolbar2).isShown)
+
+        // the last one deleted, the list says there are none
+        row("Allen corner").performLongClick()
+        waitUntil { true }
+        list.window.decorView.all().single { it is TextView && it.text == "Delete" }.performClick()
+        settle()
+        assertTrue(list.getString(R.string.no_draft) in list.texts())
     }
 }

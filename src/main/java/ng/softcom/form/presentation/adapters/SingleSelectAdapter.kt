@@ -138,6 +138,8 @@ class SingleSelectAdapter(
         if (previouslySelectedPosition >= 0) {
             options[previouslySelectedPosition].isSelected = false
         }
+        previouslySelectedIndex = -1
+        previouslySelectedAdapterPosition = -1
         notifyItemChanged(previouslySelectedPosition)
     }
 

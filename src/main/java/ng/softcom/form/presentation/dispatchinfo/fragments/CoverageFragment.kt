@@ -82,7 +82,7 @@ class CoverageFragment :
             childFragmentManager.findFragmentById(R.id.mapView) as WorkaroundMapFragment
         workaroundMapFragment.getMapAsync(this)
 
-        viewModel._entryMap.observe(this, Observer {
+        viewModel._entryMap.observe(viewLifecycleOwner, Observer {
             when (it.state) {
                 DataBeaverState.LOADING -> {
                     showLoading()

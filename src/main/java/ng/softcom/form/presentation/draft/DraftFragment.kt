@@ -151,6 +151,7 @@ class DraftFragment : BaseFragment<FragmentDraftBinding>(), DraftAdapter.ActionM
                 }
 
                 DataBeaverState.FAILED -> {
+                    hideLoading()
                     DataBeaverAlerter.error(requireActivity(), it?.message.toString())
                 }
                 else -> {

@@ -146,13 +146,16 @@ class EntryFragment :
                     list.addAll(it as List<DataBeaverElementGeoLocation>)
                     list
                 }
-                // The answer is cleared before the element is put into the intent, so the element
+                // The answer is cleared while the element is put into the intent, so the element
                 // carries no locations. The earlier ones travel separately as
-                // "captured_locations", and result 3827 replaces the answer.
+                // "captured_locations", and result 3827 replaces the answer; until then the
+                // answer is kept, so a cancelled pick loses nothing.
+                val previousAnswer = element.answer
                 element.answer = null
                 mapActivity.putExtra("geo_element", element)
                 mapActivity.putParcelableArrayListExtra("captured_locations", locs)
                 startActivityForResult(mapActivity, 3827)
+                element.answer = previousAnswer
             }else{
                 val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // Ensure that there's a camera activity to handle the intent
@@ -221,7 +224,7 @@ class EntryFragment :
                     // The new path is appended to a copy, and the answer is replaced with a new
                     // list. A null answer starts from an empty list.
                     val attachments = (element.answer as List<String>?)?.toMutableList() ?: mutableListOf()
-                    attachments.add(source_path ?: throw NullPointerException())
+                    attachments.add(source_path ?: return)
                     element.answer = attachments.toList()
                     elementAdapter.notifyItemChanged(elementAdapterPosition)
                 }
@@ -235,7 +238,7 @@ class EntryFragment :
                         val stream: InputStream? = context!!.contentResolver?.openInputStream(
                             imageUri!!
                         )
-                        val selectedImage: Bitmap = BitmapFactory.decodeStream(stream)
+                        val selectedImage: Bitmap = stream.use { BitmapFactory.decodeStream(it) }
                         imageUri=  selectedImage.getUri(context!!)
 
                         val getTheRealPath: String? = imageUri?.getRealPath(context!!)
@@ -269,6 +272,9 @@ class EntryFragment :
             // An id like "primary:Download/a.pdf" becomes the external storage root plus
             // "/Download/a.pdf".
             val split = docId.split(":".toRegex()).toTypedArray()
+            if (!"primary".equals(split[0], ignoreCase = true)) {
+                return "/storage/" + split[0] + "/" + split[1]
+            }
             return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
         }
         if ("com.android.providers.downloads.documents" == contentUri.authority) {
@@ -288,8 +294,8 @@ class EntryFragment :
             // Each prefix is tried in turn and the first non-null path wins. Exceptions only move
             // on to the next prefix.
             for (prefix in contentUriPrefixes) {
-                val downloadUri = ContentUris.withAppendedId(Uri.parse(prefix), java.lang.Long.valueOf(id))
                 try {
+                    val downloadUri = ContentUris.withAppendedId(Uri.parse(prefix), java.lang.Long.valueOf(id))
                     val path = getDataColumn(context, downloadUri, null, null)
                     if (path != null) {
                         return path
@@ -299,11 +305,11 @@ class EntryFragment :
                 }
             }
             // When no prefix maps to a path, the content is copied into the cache and that copy's
-            // path is returned. No usable name means null.
+            // path is returned. No usable name or a failed copy means null.
             val destination = createDocumentFile(context, contentUri) ?: return null
             val destinationPath = destination.absolutePath
             copyToFile(context, contentUri, destinationPath)
-            return destinationPath
+            return if (destination.exists()) destinationPath else null
         }
 
         var selection: String? = null
@@ -412,9 +418,9 @@ class EntryFragment :
                 length = inputStream?.read(buffer) ?: -1
             }
         } catch (e: IOException) {
-            // Errors are only logged, so the caller still returns the path even if the copy is
-            // partial.
+            // On error the partial copy is deleted, so the caller returns no path.
             e.printStackTrace()
+            File(destinationPath).delete()
         } finally {
             try {
                 inputStream?.close()

@@ -134,6 +134,9 @@ class FormFragmentTest : FormAreaTest() {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(map).resultIntent)
         waitUntil { true }
         assertTrue("3 points captured" in form.row("f1_area").texts())
+        // opened again and left without saving, the map keeps the points in the answer
+        form.row("f1_area").click(R.id.start_capture)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
 
         installCamera()
         form.row("f1_photo").tapItem(R.id.images, "Add photo")

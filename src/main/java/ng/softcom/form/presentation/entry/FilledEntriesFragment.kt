@@ -94,6 +94,7 @@ class FilledEntriesFragment : BaseFragment<FragmentFilledEntriesBinding>(),
   }
 
   override fun onDestroyView() {
+    binding.entries.adapter = null
     super.onDestroyView()
   }
 

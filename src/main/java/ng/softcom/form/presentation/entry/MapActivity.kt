@@ -109,8 +109,8 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback {
     }
 
     /**
-     * The result is always RESULT_OK. With no points the extra is left out, so the caller reads
-     * null for "captured_locations".
+     * The result is always RESULT_OK. With no points captured, the restored points are sent back;
+     * with neither, the extra is left out, so the caller reads null for "captured_locations".
      */
     private fun saveCapturedPointsAndNavigateUp() {
         val intent = Intent()
@@ -118,6 +118,10 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback {
         if (capturedPoints.isNotEmpty()) {
             intent.putParcelableArrayListExtra(
                 "captured_locations", ArrayList(capturedPoints)
+            )
+        } else if (!points.isNullOrEmpty()) {
+            intent.putParcelableArrayListExtra(
+                "captured_locations", ArrayList(points)
             )
         }
         setResult(Activity.RESULT_OK, intent)
@@ -206,8 +210,8 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onStart() {
+        super.onStart()
         // The local receiver registered here is removed in onStop.
         IntentFilter().apply {
             addAction("ng.softcom.form.service.ACTION_ACCUMULATED_POINTS")

@@ -47,6 +47,10 @@ class OfflineDraftFragment : BaseFragment<FragmentDraftBinding>() {
         entryReceiver = EntrySubmissionReceiver { _, _ ->
             offlineDraftFragmentViewModel.getCompletedDrafts()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
         val broadcastManager = LocalBroadcastManager.getInstance(requireContext().applicationContext)
         val intentFilter = IntentFilter("entry_uploading")
         broadcastManager.registerReceiver(entryReceiver, intentFilter)
@@ -54,7 +58,7 @@ class OfflineDraftFragment : BaseFragment<FragmentDraftBinding>() {
 
     override fun onStop() {
         // Uses the application-context instance, the same one the receiver was registered with in
-        // onCreate.
+        // onStart.
         val broadcastManager = LocalBroadcastManager.getInstance(requireContext().applicationContext)
         broadcastManager.unregisterReceiver(entryReceiver)
         super.onStop()

@@ -125,7 +125,8 @@ class FormFragment : BaseFragment<FragmentFormBinding>() {
         // gone.
         disposable.dispose()
         locationManager.cleanup()
-        binding.pages.unregisterOnPageChangeCallback(callback)
+        if (::callback.isInitialized)
+            binding.pages.unregisterOnPageChangeCallback(callback)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -463,6 +464,7 @@ class FormFragment : BaseFragment<FragmentFormBinding>() {
                                 } catch (e: IOException) {
                                     e.printStackTrace()
                                     Timber.e(e)
+                                    compressedFiles.add(imagePath)
                                 }
                             }
                         }
@@ -559,6 +561,7 @@ class FormFragment : BaseFragment<FragmentFormBinding>() {
         promptForName: Boolean,
         saveOnlyIfValid: Boolean
     ) {
+        if (!::form.isInitialized) return
         // update draft answers
         form.putDraftAnswers()
         // Silent saves from back navigation happen only when the form reports a valid draft, and
@@ -671,9 +674,7 @@ class FormFragment : BaseFragment<FragmentFormBinding>() {
                         element.validationErrorMessage = "This field is mandatory"
                         element.hasError = true
                         false
-                    } else if (!(element.answer as String?).isNullOrEmpty() && !(Patterns.WEB_URL.matcher(element.answer as String).matches() && (element.answer as String).contains(
-                            ".com"
-                        ))
+                    } else if (!(element.answer as String?).isNullOrEmpty() && !Patterns.WEB_URL.matcher(element.answer as String).matches()
                     ) {
                         element.validationErrorMessage = "Please input a valid web address"
                         element.hasError = true

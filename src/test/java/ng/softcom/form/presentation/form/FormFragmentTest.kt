@@ -198,8 +198,7 @@ class FormFragmentTest : FormAreaTest() {
             "f1_name" to "This field requires a minimum of 3 characters",
             "f1_notes" to "This field requires a minimum of 10 characters",
             "f1_email" to "Please enter a valid email",
-            "f1_phone" to "This phone number is invalid",
-            "f1_site" to "Please input a valid web address"
+            "f1_phone" to "This phone number is invalid"
         ), form.errors())
         assertTrue((list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() <= 1)
         assertEquals("Shop details", title.text.toString())
@@ -213,6 +212,14 @@ class FormFragmentTest : FormAreaTest() {
         assertTrue("f1_account" to "Entry does not match expected pattern ####-####-##." in form.errors())
         form.fillNumbers(activity)
         assertEquals("Choices", title.text.toString())
+    }
+
+    @Test
+    fun backFromAFormWhoseDispatchIsNotStoredClosesIt() {
+        val activity = openForm("ad_unknown", 0)
+        activity.pressBack()
+        settle()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

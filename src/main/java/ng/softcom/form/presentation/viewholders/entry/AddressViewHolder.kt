@@ -20,6 +20,10 @@ class AddressViewHolder(val binding: LayoutEntryElementAddressBinding, val isPre
 
     private val gson : Gson = Gson()
 
+    private var streetWatcher: TextWatcher? = null
+    private var landmarkWatcher: TextWatcher? = null
+    private var houseWatcher: TextWatcher? = null
+
     override fun bind(value: Any) {
 
         val element = value as DataBeaverElement
@@ -53,6 +57,10 @@ class AddressViewHolder(val binding: LayoutEntryElementAddressBinding, val isPre
             // Runs on every bind, so the colors match the element's current error state before any
             // field takes focus.
             toggleError(element)
+
+            streetWatcher?.let { streetAddress.removeTextChangedListener(it) }
+            landmarkWatcher?.let { nearestLandmark.removeTextChangedListener(it) }
+            houseWatcher?.let { houseAddress.removeTextChangedListener(it) }
 
             if (element.answer != null) {
               // The JSON round trip turns whatever object the answer holds into a
@@ -89,7 +97,7 @@ class AddressViewHolder(val binding: LayoutEntryElementAddressBinding, val isPre
                 }
             }
 
-            streetAddress.addTextChangedListener(object : TextWatcher {
+            streetWatcher = object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
                     // copy keeps the other two parts as they are, so each field updates only its
                     // own part. Every keystroke replaces the whole value, which makes the observer
@@ -103,7 +111,7 @@ class AddressViewHolder(val binding: LayoutEntryElementAddressBinding, val isPre
 
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
-            })
+            }.also { streetAddress.addTextChangedListener(it) }
 
 
             nearestLandmark.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
@@ -118,7 +126,7 @@ class AddressViewHolder(val binding: LayoutEntryElementAddressBinding, val isPre
                 }
             }
 
-            nearestLandmark.addTextChangedListener(object : TextWatcher {
+            landmarkWatcher = object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
                     fullAddress = fullAddress.copy(nearestLandMark = p0.toString())
                 }
@@ -129,7 +137,7 @@ class AddressViewHolder(val binding: LayoutEntryElementAddressBinding, val isPre
 
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
-            })
+            }.also { nearestLandmark.addTextChangedListener(it) }
 
             houseAddress.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 element.hasError = false
@@ -143,7 +151,7 @@ class AddressViewHolder(val binding: LayoutEntryElementAddressBinding, val isPre
                 }
             }
 
-            houseAddress.addTextChangedListener(object : TextWatcher {
+            houseWatcher = object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
                     fullAddress = fullAddress.copy(houseNumber = p0.toString())
                 }
@@ -154,7 +162,7 @@ class AddressViewHolder(val binding: LayoutEntryElementAddressBinding, val isPre
 
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }
-            })
+            }.also { houseAddress.addTextChangedListener(it) }
 
         }
     }

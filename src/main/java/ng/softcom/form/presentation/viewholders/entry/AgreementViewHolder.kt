@@ -71,6 +71,11 @@ class AgreementViewHolder(
                 ContextCompat.getColor(binding.root.context, R.color.red)
             )
             binding.errorMessage = element.validationErrorMessage
+        } else {
+            binding.textView3.setTextColor(
+                ContextCompat.getColor(binding.root.context, R.color.unselected_text_color)
+            )
+            binding.errorMessage = null
         }
     }
 }

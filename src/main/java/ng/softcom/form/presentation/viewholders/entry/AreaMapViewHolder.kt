@@ -17,6 +17,8 @@ class AreaMapViewHolder(
     val isPreview: Boolean,
     val selector: FileSelector
 ) : BaseViewHolder<DataBeaverElement>(binding) {
+    private val defaultIconTint = ImageViewCompat.getImageTintList(binding.appCompatImageView)
+
     override fun bind(value: DataBeaverElement) {
         val element = value
         if (element.hidden) binding.root.gone() else binding.root.show()
@@ -43,6 +45,7 @@ class AreaMapViewHolder(
                 binding.textView3.setTextColor(
                     ContextCompat.getColor(binding.root.context, R.color.unselected_text_color)
                 )
+                ImageViewCompat.setImageTintList(binding.appCompatImageView, defaultIconTint)
             }
             selector.choose(element, adapterPosition)
         }
@@ -76,6 +79,12 @@ class AreaMapViewHolder(
                 ContextCompat.getColor(binding.root.context, R.color.red)
             ))
             binding.errorMessage = element.validationErrorMessage
+        } else {
+            binding.textView3.setTextColor(
+                ContextCompat.getColor(binding.root.context, R.color.unselected_text_color)
+            )
+            ImageViewCompat.setImageTintList(binding.appCompatImageView, defaultIconTint)
+            binding.errorMessage = ""
         }
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import ng.softcom.core.base.BaseViewHolder
 import ng.softcom.core.gone
 import ng.softcom.core.onClick
@@ -22,6 +23,9 @@ class DateViewHolder(
     val isPreview: Boolean,
     val notifyItemChange: (Int) -> Unit
 ): BaseViewHolder<DataBeaverElement>(binding) {
+    private val defaultLabelColors = binding.textView3.textColors
+    private val defaultIconTint = ImageViewCompat.getImageTintList(binding.appCompatImageView)
+
     override fun bind(value: DataBeaverElement) {
         val element = value
         if (element.hidden) binding.root.gone() else binding.root.show()
@@ -41,12 +45,14 @@ class DateViewHolder(
                 binding.textView3.setTextColor(
                     ContextCompat.getColor(binding.root.context, R.color.unselected_text_color)
                 )
+                ImageViewCompat.setImageTintList(binding.appCompatImageView, defaultIconTint)
             }
             val context = binding.root.context
             // One pattern both parses the stored answer and formats the picked date, so both must
             // stay the same. Parsing text that doesn't match the pattern in the current locale
             // throws ParseException.
             val formatter = SimpleDateFormat("dd MMMM, yyyy", Locale.getDefault())
+            formatter.timeZone = TimeZone.getTimeZone("UTC")
             // With no answer, initialValue stays null and the picker opens on its default
             // selection.
             val initialValue = element.answer?.run { formatter.parse(this as String)?.time }
@@ -74,6 +80,10 @@ class DateViewHolder(
                 ContextCompat.getColor(binding.root.context, R.color.red)
             ))
             binding.errorMessage = element.validationErrorMessage
+        } else {
+            binding.textView3.setTextColor(defaultLabelColors)
+            ImageViewCompat.setImageTintList(binding.appCompatImageView, defaultIconTint)
+            binding.errorMessage = ""
         }
     }
 }

@@ -26,6 +26,8 @@ class EmailTextViewHolder(
 ) :
     BaseViewHolder<Any>(binding) {
 
+    private var textWatcher: DataBeaverTextWatcher? = null
+
 
     /**
      * value must be a DataBeaverElement, or the cast throws ClassCastException.
@@ -44,9 +46,11 @@ class EmailTextViewHolder(
         binding.shouldEnable = !isPreview
         binding.isMandatory = element.isMandatory
         binding.entryElement.hint = element.hint.isNotNA()
+        textWatcher?.let { binding.entryElement.removeTextChangedListener(it) }
         // A null answer shows as empty text. A non-String answer makes this cast throw.
         binding.entryElement.setText(element.answer as String? ?: "")
-        binding.entryElement.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.entryElement.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.entryElement.imeOptions = EditorInfo.IME_ACTION_DONE
 
 
@@ -107,7 +111,7 @@ class EmailTextViewHolder(
 
 
         // Cleared text is stored as a null answer rather than an empty string.
-        binding.entryElement.addTextChangedListener(object : DataBeaverTextWatcher() {
+        textWatcher = object : DataBeaverTextWatcher() {
             override fun onChanged(value: String) {
                 if (value.isEmpty()) {
                     element.answer = null
@@ -115,7 +119,8 @@ class EmailTextViewHolder(
                     element.answer = value
                 }
             }
-        })
+        }
+        binding.entryElement.addTextChangedListener(textWatcher)
         // Error styling is applied only when the element already carries an error. Red line, label
         // and icon stay with the message until the field gains focus.
         if (element.hasError) {
@@ -141,6 +146,29 @@ class EmailTextViewHolder(
                 )
             )
             binding.errorMessage = element.validationErrorMessage
+        } else {
+            binding.view2.setBackgroundColor(
+                ContextCompat.getColor(
+                    binding.entryElement.context,
+                    R.color.unselected_line_color
+                )
+            )
+            binding.textView3.setTextColor(
+                ContextCompat.getColor(
+                    binding.entryElement.context,
+                    R.color.unselected_text_color
+                )
+            )
+            ImageViewCompat.setImageTintList(
+                binding.appCompatImageView,
+                ColorStateList.valueOf(
+                    ContextCompat.getColor(
+                        binding.entryElement.context,
+                        R.color.unselected_icon_tint
+                    )
+                )
+            )
+            binding.errorMessage = ""
         }
 
     }

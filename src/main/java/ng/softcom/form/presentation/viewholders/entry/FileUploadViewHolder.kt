@@ -104,6 +104,14 @@ class FileUploadViewHolder(
                     R.color.red
                 )
             )
+        } else {
+            binding.errorMessage = null
+            binding.textView3.setTextColor(
+                ContextCompat.getColor(
+                    binding.root.context,
+                    R.color.unselected_text_color
+                )
+            )
         }
 
 

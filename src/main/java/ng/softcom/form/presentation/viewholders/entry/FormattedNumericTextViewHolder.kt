@@ -29,8 +29,15 @@ class FormattedNumericTextViewHolder(
 ) :
     BaseViewHolder<Any>(binding) {
 
+    private var answerWatcher: DataBeaverTextWatcher? = null
+    private var maskWatcher: MaskedWatcher? = null
+
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
+        answerWatcher?.let { binding.entryElement.removeTextChangedListener(it) }
+        answerWatcher = null
+        maskWatcher?.let { binding.entryElement.removeTextChangedListener(it) }
+        maskWatcher = null
         if (element.hidden) {
             binding.root.gone()
         } else {
@@ -50,7 +57,7 @@ class FormattedNumericTextViewHolder(
         val maskedFormatter = MaskedFormatter(element.format)
         // Cleared text is stored as a null answer. Otherwise the field's text is stored as it
         // stands.
-        binding.entryElement.addTextChangedListener(object : DataBeaverTextWatcher() {
+        val textWatcher = object : DataBeaverTextWatcher() {
             override fun onChanged(value: String) {
                 if (value.isEmpty()) {
                     element.answer = null
@@ -58,19 +65,22 @@ class FormattedNumericTextViewHolder(
                     element.answer = value
                 }
             }
-        })
+        }
+        binding.entryElement.addTextChangedListener(textWatcher)
+        answerWatcher = textWatcher
         // The mask watcher is attached only when focus is gained. Text placed by setText during
         // bind is therefore not passed through it, and the mask acts on what the user types
         // afterwards.
         binding.entryElement.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding.entryElement.addTextChangedListener(
-                        MaskedWatcher(
-                            maskedFormatter,
-                            binding.entryElement
-                        )
+                    maskWatcher?.let { binding.entryElement.removeTextChangedListener(it) }
+                    val watcher = MaskedWatcher(
+                        maskedFormatter,
+                        binding.entryElement
                     )
+                    binding.entryElement.addTextChangedListener(watcher)
+                    maskWatcher = watcher
                     // The element's error is cleared on focus so a later rebind does not paint it
                     // red. Losing focus only restores the unselected colours.
                     element.hasError = false
@@ -145,6 +155,29 @@ class FormattedNumericTextViewHolder(
                 )
             )
             binding.errorMessage = element.validationErrorMessage
+        } else {
+            binding.view2.setBackgroundColor(
+                ContextCompat.getColor(
+                    binding.entryElement.context,
+                    R.color.unselected_line_color
+                )
+            )
+            binding.textView3.setTextColor(
+                ContextCompat.getColor(
+                    binding.entryElement.context,
+                    R.color.unselected_text_color
+                )
+            )
+            ImageViewCompat.setImageTintList(
+                binding.appCompatImageView,
+                ColorStateList.valueOf(
+                    ContextCompat.getColor(
+                        binding.entryElement.context,
+                        R.color.unselected_icon_tint
+                    )
+                )
+            )
+            binding.errorMessage = null
         }
 
     }

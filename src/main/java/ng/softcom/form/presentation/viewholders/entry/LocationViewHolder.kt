@@ -34,8 +34,12 @@ class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding,
 
     private val gson = Gson()
 
+    private var cityWatcher: TextWatcher? = null
+
     override fun bind(value: Any) {
         val element = (value as DataBeaverElement)
+        cityWatcher?.let { binding.cityEd.removeTextChangedListener(it) }
+        cityWatcher = null
         if (element.hidden) {
             binding.root.gone()
         } else {
@@ -71,6 +75,9 @@ class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding,
 
             binding.cityEd.setText(location.city)
         } else {
+            binding.state.text = ""
+            binding.country.text = ""
+            binding.cityBtn.text = ""
             binding.cityEd.setText("")
         }
 
@@ -125,7 +132,7 @@ class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding,
             }
         }
 
-        binding.cityEd.addTextChangedListener(object : TextWatcher {
+        val cityTextWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Typed city text replaces only the city and keeps the chosen country and state.
                 location = location.copy(country = location.country, state = location.state, city = s.toString())
@@ -137,7 +144,9 @@ class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding,
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-        })
+        }
+        cityWatcher = cityTextWatcher
+        binding.cityEd.addTextChangedListener(cityTextWatcher)
 
         toggleError(element)
     }
@@ -289,7 +298,7 @@ class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding,
             listBinding.selection.addItemDecoration(
                 DividerItemDecoration(
                     context,
-                    DividerItemDecoration.HORIZONTAL
+                    DividerItemDecoration.VERTICAL
                 )
             )
 

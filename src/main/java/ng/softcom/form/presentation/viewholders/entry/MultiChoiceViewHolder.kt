@@ -28,11 +28,14 @@ class MultiChoiceViewHolder(
      */
     private var list = mutableListOf<String?>()
 
+    private var textWatcher: DataBeaverTextWatcher? = null
+
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
 
-        // A null answer leaves the list and form rules untouched; otherwise the stored answer is
-        // copied so that edits go through this list and are then assigned back.
+        // A null answer starts from an empty list and leaves form rules untouched; otherwise the
+        // stored answer is copied so that edits go through this list and are then assigned back.
+        list = mutableListOf()
         element.answer?.let {
             list = (it as List<String?>).toMutableList()
             formRuleCallback.invoke(element)
@@ -91,8 +94,11 @@ class MultiChoiceViewHolder(
             }
         }
 
+        textWatcher?.let { binding.entryElement2.removeTextChangedListener(it) }
+
         // An answer that matches no option label is the free-text "other" entry
         binding.entryElement2.run {
+            setText("")
             element.answer?.let {
                 val answers = it as List<String>
                 val options = element.options
@@ -110,7 +116,7 @@ class MultiChoiceViewHolder(
             }
         }
 
-        binding.entryElement2.addTextChangedListener (object : DataBeaverTextWatcher() {
+        val watcher = object : DataBeaverTextWatcher() {
             override fun onChanged(text: String?) {
                 val answerSet = element.options.map {it.label}
                 // Free-text entries are the answers that match no option label. With options A and
@@ -132,7 +138,9 @@ class MultiChoiceViewHolder(
 
                 element.answer = list
             }
-        })
+        }
+        binding.entryElement2.addTextChangedListener(watcher)
+        textWatcher = watcher
 
         binding.entryElement2.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {

@@ -19,6 +19,8 @@ class SingleChoiceSheetViewHolder(private val binding: LayoutEntryElementDateBin
                                   private val formRuleCallback: (DataBeaverElement) -> Unit,
                                   private val notifyItemChange: (Int) -> Unit)
     : BaseViewHolder<Any?>(binding) {
+    private val defaultLabelColors = binding.textView3.textColors
+
     override fun bind(data: Any?) {
         val element = data as DataBeaverElement
 
@@ -61,6 +63,9 @@ class SingleChoiceSheetViewHolder(private val binding: LayoutEntryElementDateBin
                 with(textView3) {
                     setTextColor(ContextCompat.getColor(root.context, R.color.red))
                 }
+            } else {
+                errorMessage = null
+                textView3.setTextColor(defaultLabelColors)
             }
         }
     }

@@ -24,6 +24,8 @@ class SingleChoiceViewHolder(
     private val formRuleCallback : (DataBeaverElement) -> Unit,
     private val callback : (Int?) -> Unit
 ) :  BaseViewHolder<Any?>(binding) {
+    private var otherTextWatcher: DataBeaverTextWatcher? = null
+
     override fun bind(data: Any?) {
         val element = data as DataBeaverElement
 
@@ -63,6 +65,8 @@ class SingleChoiceViewHolder(
                     addItemDecoration(RecyclerInsetsDecoration(0, 10, 0, 10))
             }
 
+            otherTextWatcher?.let { entryElement2.removeTextChangedListener(it) }
+
             val answer = element.answer
             val options = element.options.map { it.label }
 
@@ -71,9 +75,11 @@ class SingleChoiceViewHolder(
                 // This runs before this bind's watcher is attached, so restoring the text does not
                 // clear the option selection below.
                 entryElement2.setText(answer.toString())
+            } else {
+                entryElement2.setText("")
             }
 
-            entryElement2.addTextChangedListener(object : DataBeaverTextWatcher() {
+            val watcher = object : DataBeaverTextWatcher() {
                 override fun onChanged(text: String?) {
 
                     // Typing over an existing selection first clears the answer and the selected
@@ -91,7 +97,9 @@ class SingleChoiceViewHolder(
                         element.answer = text
                     }
                 }
-            })
+            }
+            otherTextWatcher = watcher
+            entryElement2.addTextChangedListener(watcher)
 
             // Focusing the element removes any shown validation error and resets the label colour.
             root.setOnFocusChangeListener { _, hasFocus ->
@@ -130,6 +138,9 @@ class SingleChoiceViewHolder(
                 with(textView3) {
                     setTextColor(ContextCompat.getColor(root.context, R.color.red))
                 }
+            } else {
+                errorMessage = ""
+                textView3.setTextColor(ContextCompat.getColor(root.context, R.color.unselected_text_color))
             }
         }
     }

@@ -84,6 +84,14 @@ class SingleChoiceWithPhotoViewHolder(
                         R.color.red
                     )
                 )
+            } else {
+                errorMessage = ""
+                textView3.setTextColor(
+                    ContextCompat.getColor(
+                        root.context,
+                        R.color.unselected_text_color
+                    )
+                )
             }
         }
     }

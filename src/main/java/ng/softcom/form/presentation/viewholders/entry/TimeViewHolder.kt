@@ -20,6 +20,9 @@ class TimeViewHolder(
     private val notifyItemChange: (position: Int) -> Unit
 ) : BaseViewHolder<Any>(binding) {
 
+    private val defaultIconTint: ColorStateList? =
+        ImageViewCompat.getImageTintList(binding.appCompatImageView)
+
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
         binding.apply {
@@ -44,6 +47,7 @@ class TimeViewHolder(
                                 R.color.unselected_text_color
                             )
                         )
+                        ImageViewCompat.setImageTintList(appCompatImageView, defaultIconTint)
                     }
                     showTimePicker(root.context, element)
                 }
@@ -67,6 +71,15 @@ class TimeViewHolder(
                     )
                 )
                 errorMessage = element.validationErrorMessage
+            } else {
+                textView3.setTextColor(
+                    ContextCompat.getColor(
+                        root.context,
+                        R.color.unselected_text_color
+                    )
+                )
+                ImageViewCompat.setImageTintList(appCompatImageView, defaultIconTint)
+                errorMessage = ""
             }
         }
     }

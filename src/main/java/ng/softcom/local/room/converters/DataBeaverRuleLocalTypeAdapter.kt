@@ -68,7 +68,7 @@ class DataBeaverRuleLocalTypeAdapter : TypeAdapter<DataBeaverRuleLocalModel>() {
                         }
 
                         else -> {
-
+                            jsonReader.skipValue()
                         }
                     }
                 }

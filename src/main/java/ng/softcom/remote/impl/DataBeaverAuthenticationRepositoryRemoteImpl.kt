@@ -94,11 +94,14 @@ class DataBeaverAuthenticationRepositoryRemoteImpl (private val service : DataBe
         val filePart1 = MultipartBody.Part.createFormData("files", file.name, body)
         val folder = MultipartBody.Part.createFormData("folder", "profile_picture")
         return entryService.uploadFile(listOf(filePart1, folder)).doOnError().flatMapCompletable {
-            // Takes the first URL from the upload response and saves it through updateProfile. An
-            // empty list throws IndexOutOfBoundsException, and the upload's success flag is not
-            // checked.
-            updateUser(true, hashMapOf(Pair("profilePicture",
-                    (it.data as List<*>)[0] as String)))
+            // Takes the first URL from the upload response and saves it through updateProfile. A
+            // failed upload, or a response without a URL, fails with the server's message.
+            val imageUrl = (it.data as? List<*>)?.firstOrNull() as? String
+            if (!it.success || imageUrl == null){
+                Completable.error(Throwable(it.message?: "Operation failed"))
+            }else{
+                updateUser(true, hashMapOf(Pair("profilePicture", imageUrl)))
+            }
         }
     }
 

@@ -72,17 +72,16 @@ class DataBeaverDispatchRepositoryRemoteImpl(
                 it.printStackTrace()
             }
             .flatMapCompletable {
-                // Saving and stamping the fetch time run before success is checked. They therefore
-                // happen for every response, including failed or empty ones.
+                // Saving and stamping the fetch time run after success is checked. They therefore
+                // happen for every successful response, including empty ones.
+                if (!it.success) return@flatMapCompletable Completable.error(Throwable(it.message))
                 repo.saveDispatches(
                     agentDispatchRemoteModelMapper.mapFromList(
                         (it.data as DataBeaverDispatchResponseRemoteModel).agentDispatches
                     )
                 )
                 repo.setLastFetchDate(System.currentTimeMillis())
-                if (!it.success) {
-                    Completable.error(Throwable(it.message))
-                } else if ((it.data as DataBeaverDispatchResponseRemoteModel).agentDispatches.isEmpty()) {
+                if ((it.data as DataBeaverDispatchResponseRemoteModel).agentDispatches.isEmpty()) {
                     Completable.error(Throwable("You don't have any new dispatch!"))
                 } else {
                     Completable.complete()

@@ -17,6 +17,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
+import java.util.TimeZone
 
 import ng.softcom.data.models.draft.DataBeaverDraftEntity
 import ng.softcom.data.models.draft.DataBeaverEntryLocationEntity
@@ -86,9 +87,8 @@ class DataBeaverDraftRepositoryRemoteImpl (
                         it.agentDispatch = agentDispatchId
                         it.dispatchName = entity.dispatch.name
                         // lastSaved is replaced by a FULL-style date for display. The 'Z' is
-                        // matched as literal text, so the pattern describes the input rather than
-                        // shifting its zone.
-                        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(it.lastSaved)
+                        // matched as literal text, so the parser is set to UTC.
+                        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(it.lastSaved)
                         val d =  DateFormat.getDateInstance(DateFormat.FULL).format(date)
                         it.lastSaved = d
                         draftRepository.synchronizeDraft(it)

@@ -48,6 +48,8 @@ fun extractErrorMessage(throwable: Throwable): String {
                 "An unexpected error has occurred. Please check your network connection and try again."
             } catch (caught: IOException) {
                 "An unexpected error has occurred. Please check your network connection and try again."
+            } catch (caught: ClassCastException) {
+                "An unexpected error has occurred. Please check your network connection and try again."
             }
         }
         is JsonSyntaxException -> {

@@ -22,6 +22,8 @@ class LinkViewHolder(
     private val binding: LayoutEntryElementTextBinding,
     private val isPreview: Boolean
 ) : BaseViewHolder<Any?>(binding) {
+    private var textWatcher: DataBeaverTextWatcher? = null
+
     override fun bind(value: Any?) {
         val element = value as DataBeaverElement
         if (element.hidden) binding.root.gone() else binding.root.show()
@@ -31,9 +33,10 @@ class LinkViewHolder(
             isMandatory = element.isMandatory
             entryElement.apply {
                 hint = element.hint.isNotNA()
+                textWatcher?.let { removeTextChangedListener(it) }
                 // The answer must be a String or null; any other type fails this cast.
                 setText((element.answer ?: "") as String?)
-                inputType = InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT
                 imeOptions = EditorInfo.IME_ACTION_DONE
                 // Gaining focus clears the error on the element as well as on screen, so a rebind
                 // won't show it again. Losing focus always restores the neutral colours, even if
@@ -89,14 +92,14 @@ class LinkViewHolder(
                         )
                     }
                 }
-                addTextChangedListener(object : DataBeaverTextWatcher() {
+                textWatcher = object : DataBeaverTextWatcher() {
                     override fun onChanged(s: String) {
                         // An emptied field is stored as null, so it reads the same as a question
                         // never answered.
                         if (s.isEmpty()) element.answer = null
                         else element.answer = s
                     }
-                })
+                }.also { addTextChangedListener(it) }
             }
             // The red state is painted only when the element arrives with hasError set. It stays
             // until the field gains focus.
@@ -123,6 +126,29 @@ class LinkViewHolder(
                     )
                 )
                 errorMessage = element.validationErrorMessage
+            } else {
+                view2.setBackgroundColor(
+                    ContextCompat.getColor(
+                        binding.entryElement.context,
+                        R.color.unselected_line_color
+                    )
+                )
+                textView3.setTextColor(
+                    ContextCompat.getColor(
+                        binding.entryElement.context,
+                        R.color.unselected_text_color
+                    )
+                )
+                ImageViewCompat.setImageTintList(
+                    appCompatImageView,
+                    ColorStateList.valueOf(
+                        ContextCompat.getColor(
+                            binding.entryElement.context,
+                            R.color.unselected_icon_tint
+                        )
+                    )
+                )
+                errorMessage = ""
             }
         }
     }

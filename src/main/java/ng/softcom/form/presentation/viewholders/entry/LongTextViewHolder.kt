@@ -22,6 +22,8 @@ class LongTextViewHolder(
     private val binding: LayoutEntryElementMultilineTextBinding,
     private val isPreview: Boolean
 ) : BaseViewHolder<Any?>(binding) {
+    private var textWatcher: DataBeaverTextWatcher? = null
+
 
     override fun bind(value: Any?) {
         val element = value as DataBeaverElement
@@ -37,6 +39,7 @@ class LongTextViewHolder(
                 // because TextView filters also apply to setText. With maxLength 200, a stored
                 // 250-character answer is shown as its first 200 characters.
                 if (element.maxLength>0) filters = arrayOf(InputFilter.LengthFilter(element.maxLength))
+                textWatcher?.let { removeTextChangedListener(it) }
                 // The answer must be a String or null; any other type fails this cast.
                 setText((element.answer?:"") as String?)
                 // Focus clears the element's stored error, not just the view, so the next bind
@@ -91,13 +94,13 @@ class LongTextViewHolder(
                         )
                     }
                 }
-                addTextChangedListener(object : DataBeaverTextWatcher() {
+                textWatcher = object : DataBeaverTextWatcher() {
                     override fun onChanged(s: String) {
                         // Empty text becomes null, the same as an unanswered field.
                         if (s.isEmpty()) element.answer = null
                         else element.answer = s
                     }
-                })
+                }.also { addTextChangedListener(it) }
             }
             // Red colours and the message appear only when the element already carries hasError
             // from validation. They persist until the field is focused.
@@ -124,6 +127,29 @@ class LongTextViewHolder(
                     )
                 )
                 errorMessage = element.validationErrorMessage
+            } else {
+                view2.setBackgroundColor(
+                    ContextCompat.getColor(
+                        binding.entryElement.context,
+                        R.color.unselected_line_color
+                    )
+                )
+                textView3.setTextColor(
+                    ContextCompat.getColor(
+                        binding.entryElement.context,
+                        R.color.unselected_text_color
+                    )
+                )
+                ImageViewCompat.setImageTintList(
+                    appCompatImageView,
+                    ColorStateList.valueOf(
+                        ContextCompat.getColor(
+                            binding.entryElement.context,
+                            R.color.unselected_icon_tint
+                        )
+                    )
+                )
+                errorMessage = ""
             }
         }
     }

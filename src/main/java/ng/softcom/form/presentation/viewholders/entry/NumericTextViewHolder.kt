@@ -22,6 +22,8 @@ import ng.softcom.databeaver.models.dispatch.DataBeaverElement
  */
 class NumericTextViewHolder(private val binding: LayoutEntryElementTextBinding, private val isPreview: Boolean):
     BaseViewHolder<Any>(binding) {
+    private var textWatcher: DataBeaverTextWatcher? = null
+
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
         binding.apply {
@@ -38,6 +40,7 @@ class NumericTextViewHolder(private val binding: LayoutEntryElementTextBinding, 
                 // A maxLength of zero or less adds no length filter.
                 if (element.maxLength > 0) filters = arrayOf(InputFilter.LengthFilter(element.maxLength))
 
+                textWatcher?.let { removeTextChangedListener(it) }
                 // The template turns a non-String answer, such as a number, into its text, and
                 // turns null into an empty field.
                 setText("${element.answer ?: ""}")
@@ -63,7 +66,7 @@ class NumericTextViewHolder(private val binding: LayoutEntryElementTextBinding, 
                     }
                 }
 
-                addTextChangedListener(object: DataBeaverTextWatcher() {
+                textWatcher = object: DataBeaverTextWatcher() {
                     override fun onChanged(text: String) {
                         // An empty field is stored as null, so it reads as unanswered rather than
                         // as an empty answer.
@@ -71,7 +74,7 @@ class NumericTextViewHolder(private val binding: LayoutEntryElementTextBinding, 
                             element.answer = null
                         } else element.answer = text
                     }
-                })
+                }.also { addTextChangedListener(it) }
 
                 // This runs after the default styling, so the error colours and message win
                 // whenever the element is flagged.
@@ -80,6 +83,11 @@ class NumericTextViewHolder(private val binding: LayoutEntryElementTextBinding, 
                     textView3.setTextColor(ContextCompat.getColor(context, R.color.red))
                     ImageViewCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red)))
                     errorMessage = element.validationErrorMessage
+                } else {
+                    view2.setBackgroundColor(ContextCompat.getColor(context, R.color.unselected_line_color))
+                    textView3.setTextColor(ContextCompat.getColor(context, R.color.unselected_text_color))
+                    ImageViewCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.unselected_icon_tint)))
+                    errorMessage = ""
                 }
             }
         }

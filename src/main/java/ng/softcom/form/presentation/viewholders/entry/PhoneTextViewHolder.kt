@@ -23,6 +23,8 @@ import ng.softcom.databeaver.models.dispatch.DataBeaverElement
  */
 class PhoneTextViewHolder(private val binding: LayoutEntryElementTextBinding, private val isPreview: Boolean):
     BaseViewHolder<Any>(binding) {
+    private var textWatcher: DataBeaverTextWatcher? = null
+
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
         binding.apply {
@@ -37,6 +39,7 @@ class PhoneTextViewHolder(private val binding: LayoutEntryElementTextBinding, pr
             entryElement.apply {
                 hint = element.hint.isNotNA()
 
+                textWatcher?.let { removeTextChangedListener(it) }
                 // The answer must be a String or null here. Any other type fails the cast.
                 setText((element.answer as String?) ?: "")
 
@@ -59,7 +62,7 @@ class PhoneTextViewHolder(private val binding: LayoutEntryElementTextBinding, pr
                     }
                 }
 
-                addTextChangedListener(object: DataBeaverTextWatcher() {
+                textWatcher = object: DataBeaverTextWatcher() {
                     override fun onChanged(text: String) {
                         // An empty field is stored as null, so it reads as unanswered rather than
                         // as an empty answer.
@@ -67,7 +70,7 @@ class PhoneTextViewHolder(private val binding: LayoutEntryElementTextBinding, pr
                             element.answer = null
                         } else element.answer = text
                     }
-                })
+                }.also { addTextChangedListener(it) }
 
                 // This runs after the default styling, so the error colours and message win
                 // whenever the element is flagged.
@@ -76,6 +79,11 @@ class PhoneTextViewHolder(private val binding: LayoutEntryElementTextBinding, pr
                     textView3.setTextColor(ContextCompat.getColor(context, R.color.red))
                     ImageViewCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red)))
                     errorMessage = element.validationErrorMessage
+                } else {
+                    view2.setBackgroundColor(ContextCompat.getColor(context, R.color.unselected_line_color))
+                    textView3.setTextColor(ContextCompat.getColor(context, R.color.unselected_text_color))
+                    ImageViewCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.unselected_icon_tint)))
+                    errorMessage = ""
                 }
             }
         }

@@ -24,6 +24,8 @@ import ng.softcom.databeaver.models.dispatch.DataBeaverElement
  */
 class ShortTextViewHolder(private val binding: LayoutEntryElementTextBinding, private val isPreview: Boolean):
     BaseViewHolder<Any>(binding) {
+    private var textWatcher: DataBeaverTextWatcher? = null
+
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
         binding.apply {
@@ -40,6 +42,7 @@ class ShortTextViewHolder(private val binding: LayoutEntryElementTextBinding, pr
                 // A maxLength of zero or less adds no length filter.
                 if (element.maxLength > 0) filters = arrayOf(InputFilter.LengthFilter(element.maxLength))
 
+                textWatcher?.let { removeTextChangedListener(it) }
                 // The answer must be a String or null here. Any other type fails the cast.
                 setText((element.answer as String?) ?: "")
 
@@ -63,7 +66,7 @@ class ShortTextViewHolder(private val binding: LayoutEntryElementTextBinding, pr
                     }
                 }
 
-                addTextChangedListener(object: DataBeaverTextWatcher() {
+                textWatcher = object: DataBeaverTextWatcher() {
                     override fun onChanged(text: String) {
                         // An empty field is stored as null, so it reads as unanswered rather than
                         // as an empty answer.
@@ -71,7 +74,7 @@ class ShortTextViewHolder(private val binding: LayoutEntryElementTextBinding, pr
                             element.answer = null
                         } else element.answer = text
                     }
-                })
+                }.also { addTextChangedListener(it) }
 
                 // This runs after the default styling, so the error colours and message win
                 // whenever the element is flagged.
@@ -80,6 +83,11 @@ class ShortTextViewHolder(private val binding: LayoutEntryElementTextBinding, pr
                     textView3.setTextColor(ContextCompat.getColor(context, R.color.red))
                     ImageViewCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red)))
                     errorMessage = element.validationErrorMessage
+                } else {
+                    view2.setBackgroundColor(ContextCompat.getColor(context, R.color.unselected_line_color))
+                    textView3.setTextColor(ContextCompat.getColor(context, R.color.unselected_text_color))
+                    ImageViewCompat.setImageTintList(appCompatImageView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.unselected_icon_tint)))
+                    errorMessage = ""
                 }
             }
         }

@@ -92,6 +92,9 @@ class ImageUploadViewHolder(
                 errorMessage = element.validationErrorMessage
                 textView3.setTextColor(ContextCompat.getColor(binding.root.context, R.color.red))
             }
+        } else {
+            binding.errorMessage = null
+            binding.textView3.setTextColor(ContextCompat.getColor(binding.root.context, R.color.unselected_text_color))
         }
     }
 }

@@ -56,6 +56,9 @@ class MultiChoiceSheetViewHolder(
             if (value.hasError) {
                 errorMessage = value.validationErrorMessage
                 textView3.setTextColor(ContextCompat.getColor(root.context, R.color.red))
+            } else {
+                errorMessage = null
+                textView3.setTextColor(ContextCompat.getColor(root.context, R.color.unselected_text_color))
             }
         }
     }

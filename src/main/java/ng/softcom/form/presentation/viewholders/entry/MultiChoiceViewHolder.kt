@@ -163,6 +163,9 @@ class MultiChoiceViewHolder(
         if (element.hasError) {
             binding.errorMessage = element.validationErrorMessage
             binding.textView3.setTextColor(ContextCompat.getColor(binding.root.context,R.color.red))
+        } else {
+            binding.errorMessage = null
+            binding.textView3.setTextColor(ContextCompat.getColor(binding.root.context,R.color.unselected_text_color))
         }
     }
 }

@@ -46,6 +46,9 @@ class RatingViewHolder(private val binding: LayoutEntryElementRatingBinding, pri
             if (element.hasError) {
                 errorMessage = element.validationErrorMessage
                 textView3.setTextColor(ContextCompat.getColor(rating.context, R.color.red))
+            } else {
+                errorMessage = null
+                textView3.setTextColor(ContextCompat.getColor(rating.context, R.color.unselected_text_color))
             }
         }
     }

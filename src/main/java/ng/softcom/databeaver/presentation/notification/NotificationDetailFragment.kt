@@ -8,6 +8,7 @@ import androidx.navigation.fragment.navArgs
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 import javax.inject.Inject
 
@@ -65,11 +66,11 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
             imageLoader.loadImage(logo, notification.organizationLogo.orEmpty(), R.drawable.ic_no_dispatch)
 
             // An ISO timestamp with milliseconds is shown as day, full month name and 24-hour
-            // time. The trailing Z is matched literally, so no UTC conversion happens. Unparseable
+            // time. The trailing Z is matched literally, so the parser is set to UTC. Unparseable
             // text gives "N/A", and a null createdAt leaves the text null.
             val tempDate = notification.createdAt?.let { creationDate ->
                 try {
-                    val tempDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(creationDate)
+                    val tempDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(creationDate)
                     tempDate?.let { SimpleDateFormat("dd MMMM HH:mm", Locale.getDefault()).format(it) }
                         ?: "N/A"
                 } catch (e: ParseException) {

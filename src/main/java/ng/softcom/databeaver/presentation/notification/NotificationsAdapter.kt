@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import kotlin.properties.Delegates
@@ -98,11 +99,10 @@ class NotificationsAdapter(
                 notificationTitle.text = value.title
                 notificationBody.text = value.body
                 notificationTime.text = if (value.createdAt != null) {
-                    // The 'Z' is quoted as a literal, so the text is read in the device's default
-                    // time zone, not UTC. A null parse result becomes 0L, which takes the date
-                    // branch.
+                    // The 'Z' is quoted as a literal, so each parser's time zone is set to UTC. A
+                    // null parse result becomes 0L, which takes the date branch.
                     val notificationTime =
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(
                             value.createdAt
                         )?.time ?: 0L
 
@@ -114,7 +114,7 @@ class NotificationsAdapter(
                             SimpleDateFormat(
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                 Locale.ENGLISH
-                            ).parse(value.createdAt)
+                            ).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(value.createdAt)
                         )
                     } else {
                         // else display date
@@ -122,7 +122,7 @@ class NotificationsAdapter(
                             val date = SimpleDateFormat(
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                                 Locale.getDefault()
-                            ).parse(
+                            ).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(
                                 value.createdAt
                             )
                             if (date != null) {

@@ -220,6 +220,7 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
     }
 
     override fun onDestroyView() {
+        binding.dispatches.adapter = null
         super.onDestroyView()
     }
 

@@ -140,6 +140,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>(), (DataB
     }
 
     override fun onDestroyView() {
+        binding.notifications.adapter = null
         super.onDestroyView()
     }
 

@@ -65,6 +65,11 @@ class DraftFragment : BaseFragment<FragmentDraftBinding>(), DraftAdapter.ActionM
         inject()
     }
 
+    override fun onDestroyView() {
+        binding.drafts.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before getAllDraft() at the end of this method, which loads drafts for this
         // dispatch.

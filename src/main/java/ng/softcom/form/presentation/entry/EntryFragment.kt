@@ -114,6 +114,7 @@ class EntryFragment :
     }
 
     override fun onDestroyView() {
+        binding.elements.adapter = null
         super.onDestroyView()
     }
 

@@ -139,6 +139,7 @@ class OfflineDraftFragment : BaseFragment<FragmentDraftBinding>() {
     }
 
     override fun onDestroyView() {
+        binding.drafts.adapter = null
         super.onDestroyView()
     }
 }

@@ -131,24 +131,21 @@ fun String.isValidPhoneNumber(): Boolean {
  * Joins with ", ", so [1, 2, 3] gives "1, 2, 3". An empty list gives "".
  */
 fun <T> List<T>.stringify(): String {
-    var strLocals = ""
-    if (size == 0) return strLocals
-    val blankLocal = StringBuilder()
-    forEachIndexed { index, any ->
-        blankLocal.append(any)
+    if (size == 0) return ""
+    val builder = StringBuilder()
+    forEachIndexed { index, item ->
+        builder.append(item)
         if (!index.isLastIndexOf(this))
-            blankLocal.append(", ")
+            builder.append(", ")
     }
-    strLocals = blankLocal.toString()
-    return strLocals
+    return builder.toString()
 }
 
 /**
  * For an empty list lastIndex is -1, so no index matches.
  */
-fun <T> Int.isLastIndexOf(value: List<T>): Boolean {
-    val lastIndex = value.lastIndex
-    return lastIndex == this
+fun <T> Int.isLastIndexOf(list: List<T>): Boolean {
+    return list.lastIndex == this
 }
 
 /**

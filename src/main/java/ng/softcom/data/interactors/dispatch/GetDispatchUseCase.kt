@@ -12,9 +12,9 @@ class GetDispatchUseCase(threadExecutor: RxExecutionThread, val repository: Data
 
     override fun buildUseCaseObservable(params: Any?): Observable<DataBeaverAgentDispatchEntity> {
         // params must be a non-null String. Null or any other type throws at this cast.
-        val context = params as String
+        val agentDispatchId = params as String
         // One reading: the screens build themselves from it, while the stored row changes as counts
         // and pushes arrive, which would build them again from scratch.
-        return repository.getAgentDispatch(context).take(1)
+        return repository.getAgentDispatch(agentDispatchId).take(1)
     }
 }

@@ -7,7 +7,7 @@ import java.util.HashMap
 import ng.softcom.data.models.authentication.DataBeaverUserEntity
 
 interface DataBeaverAuthenticationRepository {
-    fun authenticateUser(params: HashMap<String, String>, isLogin: Boolean): Completable
+    fun authenticateUser(params: HashMap<String, String>, shouldClearTable: Boolean): Completable
     fun resetPassword(params: HashMap<String, String>): Single<String>
     fun updateUser(isProfileUpdate: Boolean, params: HashMap<String, String>): Completable
     fun updateUserLocation(params: HashMap<String, List<HashMap<String, String>>>): Completable

@@ -16,7 +16,7 @@ interface DataBeaverDispatchRepository {
     fun refreshDispatch(): Completable
     fun setRemoteDispatchCount(count: Int)
     fun saveDispatches(dispatches: List<DataBeaverAgentDispatchEntity>)
-    fun updateDispatchWithCount(id: String, total: Int, assigned: Int, completed: Int): Completable
+    fun updateDispatchWithCount(agentDispatchId: String, accepted: Int, rejected: Int, pending: Int): Completable
     fun getDispatchIsSetup(): Boolean
     /**
      * Observable form; readDispatch gives the same record as a Single.

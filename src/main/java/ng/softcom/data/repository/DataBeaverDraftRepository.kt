@@ -36,10 +36,10 @@ interface DataBeaverDraftRepository {
     ): Single<List<DataBeaverEntryLocationEntity>>
 
     fun getGetEntriesRemote(
-        type: String,
+        agentDispatchId: String,
         status: String,
-        dispatchId: String,
-        date: String
+        skip: String,
+        limit: String
     ): Single<List<DataBeaverDraftEntity>>
 
     fun getCount(dispatchId: String): Int

@@ -10,13 +10,13 @@ interface DataBeaverNotificationRepository {
     /**
      * Takes a list, so several notifications are marked read in one call.
      */
-    fun readNotification(id: List<String>): Completable
+    fun readNotification(notificationIds: List<String>): Completable
     /**
      * Returns nothing, unlike the Completable-based fetch and read calls.
      */
     fun saveNotifications(notifications: List<DataBeaverNotificationEntity>)
     fun getHasFetchedNotification(): Boolean
     fun setLastNotificationFetchTime(time: Long)
-    fun setHasFetchedNotification(bool: Boolean)
+    fun setHasFetchedNotification(fetched: Boolean)
     fun getLastNotificationFetchTime(): Long
 }

@@ -102,9 +102,9 @@ class DataBeaverDispatchRepositoryLocalImpl(
      */
     override fun updateDispatchWithCount(
         agentDispatchId: String,
-        completedCount: Int,
-        totalCount: Int,
-        uploadedCount: Int
+        accepted: Int,
+        rejected: Int,
+        pending: Int
     ): Completable {
         // Get counts from database
         val remainingDraftsCount = draftDao.getDraftCountForAgentDispatch(agentDispatchId)
@@ -115,9 +115,9 @@ class DataBeaverDispatchRepositoryLocalImpl(
         // Argument order must match the DAO's parameters: entry count comes before remaining
         // drafts.
         return dispatchDao.updateDispatch(
-            completedCount,
-            totalCount,
-            uploadedCount,
+            accepted,
+            rejected,
+            pending,
             draftEntriesCount,
             remainingDraftsCount,
             agentDispatchId

@@ -42,6 +42,6 @@ class DataBeaverNotificationRepositoryLocalImpl(private val notificationDao: Dat
      */
     override fun getHasFetchedNotification(): Boolean =
         preference.preference.getBoolean("first_time_notification", false)
-    override fun setHasFetchedNotification(bool: Boolean) = preference.saveBoolean("first_time_notification", bool)
+    override fun setHasFetchedNotification(fetched: Boolean) = preference.saveBoolean("first_time_notification", fetched)
 
 }

@@ -44,9 +44,9 @@ class DataBeaverDispatchRepositoryRemoteImpl(
 
     override fun updateDispatchWithCount(
         agentDispatchId: String,
-        pointId: Int,
-        offset: Int,
-        formCount: Int
+        accepted: Int,
+        rejected: Int,
+        pending: Int
     ): Completable {
         throw IllegalModuleAccessException()
     }

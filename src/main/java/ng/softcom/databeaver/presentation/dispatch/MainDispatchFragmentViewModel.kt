@@ -42,15 +42,15 @@ class MainDispatchFragmentViewModel (
     val _refreshDispatchLiveData = SingleLiveData<DataBeaverResource<Unit>>()
 
     /**
-     * Loads the local dispatches and, the first time, the remote ones (see [GetAgentDispatch1]).
+     * Loads the local dispatches and, the first time, the remote ones (see [LoadDispatches]).
      */
-    fun getAgentDispatch() = dispatchIsSetup.executeUseCase(function = GetAgentDispatch1(this))
+    fun getAgentDispatch() = dispatchIsSetup.executeUseCase(function = LoadDispatches(this))
 
     /**
      * Fetches the entry counts of one dispatch; the callbacks only log.
      */
     fun fetchEntryCountForDispatch(dispatchId: String) = getEntryCountUseCase.executeUseCaseAndPerformAction(
-        dispatchId, FetchEntryCountForDispatch1, FetchEntryCountForDispatch2
+        dispatchId, EntryCountFetched, EntryCountFetchFailed
     )
 
     fun getDispatchLocal() {

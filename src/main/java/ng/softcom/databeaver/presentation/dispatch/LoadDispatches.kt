@@ -1,13 +1,9 @@
 package ng.softcom.databeaver.presentation.dispatch
 
-import kotlin.Unit
-import kotlin.jvm.internal.Lambda
-
 import ng.softcom.core.utils.state.DataBeaverResource
 import ng.softcom.core.utils.state.DataBeaverState
 
-class GetAgentDispatch1(private val viewModel: MainDispatchFragmentViewModel) : Lambda<Unit>(1),
-    Function1<Boolean, Unit> {
+class LoadDispatches(private val viewModel: MainDispatchFragmentViewModel) : (Boolean) -> Unit {
 
     /**
      * Local dispatches are always requested. The remote fetch runs only when dispatch is not set

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 
 import io.reactivex.observers.DisposableCompletableObserver
 
-import kotlin.Unit
 
 import ng.softcom.core.base.BaseViewModel
 import ng.softcom.core.utils.state.DataBeaverResource

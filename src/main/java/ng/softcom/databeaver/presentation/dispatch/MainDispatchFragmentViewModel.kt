@@ -3,7 +3,6 @@ package ng.softcom.databeaver.presentation.dispatch
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
 
-import kotlin.Unit
 
 import ng.softcom.core.base.BaseViewModel
 import ng.softcom.core.utils.SingleLiveData

@@ -9,7 +9,6 @@ import ng.softcom.core.utils.state.DataBeaverResource
 import ng.softcom.core.utils.state.DataBeaverState
 import ng.softcom.data.interactors.auth.UpdateAgentProfileUseCase
 
-import kotlin.Unit
 
 /**
  * Sends a profile update and exposes its progress as LOADING, then SUCCESS or FAILED, through

@@ -1,7 +1,6 @@
 package ng.softcom.databeaver.presentation.profile.location
 
 import io.reactivex.observers.DisposableCompletableObserver
-import kotlin.Unit
 import ng.softcom.core.base.BaseViewModel
 import ng.softcom.core.utils.SingleLiveData
 import ng.softcom.core.utils.state.DataBeaverResource

@@ -24,7 +24,6 @@ import ng.softcom.databeaver.databinding.LayoutProfileLocationDetailsBinding
 import ng.softcom.databeaver.databinding.LayoutProfileOrganizationDetailsBinding
 import ng.softcom.databeaver.models.authentication.DataBeaverOrganization
 import ng.softcom.databeaver.models.authentication.DataBeaverUser
-import unnamed.UploadProfilePictureAction
 
 internal class AgentProfileAdapter(
     private val context: Context, private val user: DataBeaverUser, private val imageLoader: ImageLoader,

@@ -40,7 +40,6 @@ import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.FragmentProfileBinding
 import ng.softcom.databeaver.models.authentication.DataBeaverUser
 import ng.softcom.databeaver.presentation.adapters.AgentProfileAdapter
-import unnamed.ProfileNavigationAction
 
 /**
  * Shows the logged-in user's profile as a list and lets the user take a camera photo that is

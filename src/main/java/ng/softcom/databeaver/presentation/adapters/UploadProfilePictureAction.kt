@@ -1,7 +1,6 @@
-package unnamed
+package ng.softcom.databeaver.presentation.adapters
 
 import ng.softcom.databeaver.databinding.LayoutProfileBasicDetailsBinding
-import ng.softcom.databeaver.presentation.adapters.AgentProfileAdapter
 
 /**
  * No-argument callback that starts the profile picture upload, passing the binding's image

@@ -1,11 +1,9 @@
-package unnamed
+package ng.softcom.databeaver.presentation.profile
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.models.authentication.DataBeaverUser
-import ng.softcom.databeaver.presentation.profile.ProfileFragment
-import ng.softcom.databeaver.presentation.profile.ProfileFragmentDirections
 
 internal class ProfileNavigationAction(
     val id: Int,

@@ -59,7 +59,7 @@ class DataBeaverApplication : Application() {
     override fun attachBaseContext(base: Context?) {
         super.attachBaseContext(base)
         // This call is skipped when base is null.
-        base?.let { SplitCompat.a(it, false) }
+        base?.let { SplitCompat.install(it) }
         MultiDex.install(this)
     }
 

@@ -19,6 +19,7 @@ import ng.softcom.core.toDataBeaverLocation
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.models.dispatch.DataBeaverElementGeoLocation
 import timber.log.Timber
+import ng.softcom.core.utils.state.DataBeaverState
 
 /**
  * Foreground service that turns location updates into local broadcasts while capturing is on,
@@ -64,7 +65,7 @@ class GeoMappingService : Service() {
         super.onCreate()
         disposable.add(locationManager.locationUpdate.subscribe({
             // only the data-bearing state carries a location; anything else is logged
-            if(it.state.ordinal != 3){
+            if(it.state != DataBeaverState.SUCCESS){
                 val error = Throwable(it.message)
                 error.printStackTrace()
                 Timber.e(error)

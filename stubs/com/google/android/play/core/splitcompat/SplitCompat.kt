@@ -5,9 +5,6 @@ import android.content.Context
 
 object SplitCompat {
 
-    /**
-     * SplitCompat.install under its obfuscated name, as the app calls it.
-     */
     @JvmStatic
-    fun a(context: Context, verify: Boolean) = true
+    fun install(context: Context) = true
 }

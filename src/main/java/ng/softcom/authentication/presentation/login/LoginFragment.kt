@@ -84,7 +84,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         // the error. An empty grantResults array leaves it false.
         var allGranted = false
         when (requestCode) {
-            9283 -> {
+            PERMISSION_REQUEST_CODE -> {
                 allGranted = grantResults.isNotEmpty()
                 for (result in grantResults) {
                     if (result != PackageManager.PERMISSION_GRANTED) {
@@ -230,9 +230,6 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     }
 
     companion object {
-        /**
-         * Must stay equal to the 9283 matched in onRequestPermissionsResult.
-         */
         const val PERMISSION_REQUEST_CODE = 9283
     }
 }

@@ -1,8 +1,7 @@
 package ng.softcom.core.utils.state
 
 /**
- * The state of a [DataBeaverResource]. GeoMappingService tells SUCCESS by its ordinal, 3, so the
- * order must stay.
+ * The state of a [DataBeaverResource].
  */
 enum class DataBeaverState {
     LOADING,

@@ -139,7 +139,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                                 widthInPx = 50
                             ))
                         // 0 = vertical orientation
-                        OverScrollDecoratorHelper.setUpOverScroll(this, 0)
+                        OverScrollDecoratorHelper.setUpOverScroll(this, OverScrollDecoratorHelper.ORIENTATION_VERTICAL)
                     }
                 }
                 else -> {}

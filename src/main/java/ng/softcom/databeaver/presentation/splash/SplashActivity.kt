@@ -19,11 +19,12 @@ import ng.softcom.databeaver.presentation.MainActivity
 import ng.softcom.databeaver.services.IPushNotification
 import ng.softcom.databeaver.services.PushNotificationDataUtil
 import timber.log.Timber
+import ng.softcom.databeaver.BR
 
 class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
 
     override val layoutResource: Int = R.layout.activity_splash
-    override val bindingVariable: Int = 25
+    override val bindingVariable: Int = BR.viewModel
 
     @Inject
     lateinit var splashActivityViewModel: SplashActivityViewModel

@@ -29,6 +29,7 @@ import ng.softcom.databeaver.databinding.FragmentDraftBinding
 import ng.softcom.databeaver.models.draft.DataBeaverDraft
 import ng.softcom.form.di.inject
 import ng.softcom.form.presentation.adapters.DraftAdapter
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
 /**
  * Acts as the adapter's row-click callback through invoke, and as its selection listener.
@@ -109,7 +110,7 @@ class DraftFragment : BaseFragment<FragmentDraftBinding>(), DraftAdapter.ActionM
                 addItemDecoration(itemDecoration)
             }
 
-            setUpOverScroll(this, 0)
+            setUpOverScroll(this, OverScrollDecoratorHelper.ORIENTATION_VERTICAL)
             // Shrink the new-entry button while scrolling down, extend it otherwise
             addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {

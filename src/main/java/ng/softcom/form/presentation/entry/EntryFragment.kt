@@ -52,6 +52,7 @@ import ng.softcom.form.presentation.form.FormFragment
 import ng.softcom.form.utils.FileSelector
 
 import timber.log.Timber
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
 /**
  * A simple [Fragment] subclass.
@@ -471,7 +472,7 @@ class EntryFragment :
                     20
                 ).run(view::addItemDecoration)
             }
-        }.setUpOverScroll(0)
+        }.setUpOverScroll(OverScrollDecoratorHelper.ORIENTATION_VERTICAL)
         val elements = (this.form?.formData ?: listOf()).map {
             it.elements
         }.flatten()

@@ -14,6 +14,7 @@ import ng.softcom.databeaver.databinding.FragmentFilledEntriesBinding
 import ng.softcom.databeaver.models.draft.DataBeaverDraft
 import ng.softcom.form.di.inject
 import ng.softcom.form.presentation.adapters.DraftAdapter
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
 class FilledEntriesFragment : BaseFragment<FragmentFilledEntriesBinding>(),
     (DataBeaverDraft) -> Unit {
@@ -63,7 +64,7 @@ class FilledEntriesFragment : BaseFragment<FragmentFilledEntriesBinding>(),
       if (entries.itemDecorationCount == 0) entries.addItemDecoration(
           DataBeaverRecyclerViewItemDecoration(1, 20)
       )
-      entries.setUpOverScroll(0)
+      entries.setUpOverScroll(OverScrollDecoratorHelper.ORIENTATION_VERTICAL)
       setBackPressedListener { goBack() }
     }
     // Observing with viewLifecycleOwner drops this observer when the view is destroyed.

@@ -192,7 +192,7 @@ class EditLocationFragment :
         countryBinding.selection.addItemDecoration(
             DividerItemDecoration(dialog.context, DividerItemDecoration.VERTICAL)
         )
-        OverScrollDecoratorHelper.setUpOverScroll(countryBinding.selection, 0)
+        OverScrollDecoratorHelper.setUpOverScroll(countryBinding.selection, OverScrollDecoratorHelper.ORIENTATION_VERTICAL)
         dialog.setContentView(countryBinding.root)
         // This clears the default sheet background so the inflated layout's own background shows.
         dialog.window?.findViewById<View>(R.id.design_bottom_sheet)

@@ -25,6 +25,7 @@ import ng.softcom.databeaver.databinding.FragmentJobInformationBinding
 import ng.softcom.databeaver.models.dispatch.DataBeaverAgentDispatch
 import ng.softcom.form.presentation.adapters.AdditionalMaterialAdapter
 import ng.softcom.form.presentation.dispatchinfo.DispatchInformationFragmentDirections
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
 class JobInformationFragment : BaseFragment<FragmentJobInformationBinding>() {
 
@@ -66,7 +67,7 @@ class JobInformationFragment : BaseFragment<FragmentJobInformationBinding>() {
                 mediaItems.layoutManager =
                     LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
-                setUpOverScroll(mediaItems, 1)
+                setUpOverScroll(mediaItems, OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL)
             }
             howToFillEntry.text = agentDispatch.dispatch.instructions.instructions.isNotNA()
             val pricePerPointText = getString(

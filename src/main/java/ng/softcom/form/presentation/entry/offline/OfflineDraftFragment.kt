@@ -20,6 +20,7 @@ import ng.softcom.databeaver.databinding.FragmentDraftBinding
 import ng.softcom.form.di.inject
 import ng.softcom.form.presentation.adapters.OfflineEntryAdapter
 import ng.softcom.form.receivers.EntrySubmissionReceiver
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
 /**
  * Lists completed offline drafts and lets the user queue them again for synchronization from the
@@ -110,7 +111,7 @@ class OfflineDraftFragment : BaseFragment<FragmentDraftBinding>() {
             // Adds the insets only when the RecyclerView has no decoration yet, so they are never
             // stacked.
             if (itemDecorationCount == 0) addItemDecoration(RecyclerInsetsDecoration(20, 20, false, 4))
-            setUpOverScroll(0)
+            setUpOverScroll(OverScrollDecoratorHelper.ORIENTATION_VERTICAL)
         }
         offlineDraftFragmentViewModel._drafts.observe(viewLifecycleOwner) { list ->
             offlineEntryAdapter.offlineEntries = list

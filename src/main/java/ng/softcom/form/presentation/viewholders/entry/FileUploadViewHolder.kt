@@ -20,6 +20,7 @@ import ng.softcom.databeaver.databinding.LayoutEntryElementFileUploadBinding
 import ng.softcom.databeaver.models.dispatch.DataBeaverElement
 import ng.softcom.form.presentation.adapters.FileUploadAdapter
 import ng.softcom.form.utils.FileSelector
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
 /**
  * Shows an element's uploaded files as a horizontal list. Choosing and deleting files is left to
@@ -89,7 +90,7 @@ class FileUploadViewHolder(
             ) ?: listOf()
         } ?: listOf<String>()
         adapter.images = answer
-        binding.images.setUpOverScroll(1)
+        binding.images.setUpOverScroll(OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL)
         // Guards the empty list, where itemCount - 1 would be -1.
         if(adapter.itemCount>0)
         {

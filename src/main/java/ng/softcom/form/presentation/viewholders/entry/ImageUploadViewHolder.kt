@@ -16,6 +16,7 @@ import ng.softcom.databeaver.databinding.LayoutEntryImageUploadBinding
 import ng.softcom.databeaver.models.dispatch.DataBeaverElement
 import ng.softcom.form.presentation.adapters.PhotoUploadAdapter
 import ng.softcom.form.utils.FileSelector
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
 /**
  * Shows a DataBeaverElement's answer as a horizontal strip of image paths. Picking and deleting
@@ -83,7 +84,7 @@ class ImageUploadViewHolder(
             ) ?: emptyList()
         } else emptyList()
         adapter.images = answers
-        binding.images.setUpOverScroll(1)
+        binding.images.setUpOverScroll(OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL)
         // This brings the newest image into view. It is skipped for an empty list, where
         // itemCount-1 would be -1.
         if (adapter.itemCount>0) binding.images.smoothScrollToPosition(adapter.itemCount-1)

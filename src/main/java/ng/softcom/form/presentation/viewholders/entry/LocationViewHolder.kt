@@ -28,6 +28,7 @@ import ng.softcom.databeaver.models.dispatch.DataBeaverElement
 import ng.softcom.databeaver.models.dispatch.DataBeaverElementLocation
 import ng.softcom.databeaver.models.location.Country
 import ng.softcom.databeaver.presentation.adapters.LocationAdapter
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
 class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding, private val isPreview: Boolean) :
     BaseViewHolder<Any>(binding) {
@@ -304,7 +305,7 @@ class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding,
 
 
             //recyclerview over scroll
-            setUpOverScroll(listBinding.selection, 0)
+            setUpOverScroll(listBinding.selection, OverScrollDecoratorHelper.ORIENTATION_VERTICAL)
 
             //set content view
             dialog.setContentView(listBinding.root)

@@ -16,6 +16,7 @@ import ng.softcom.core.utils.views.DataBeaverTextWatcher
 import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.LayoutEntryElementTextBinding
 import ng.softcom.databeaver.models.dispatch.DataBeaverElement
+import android.text.InputType
 
 /**
  * Binds a DataBeaverElement to a decimal number entry. Input is disabled while isPreview is true.
@@ -46,7 +47,7 @@ class NumericTextViewHolder(private val binding: LayoutEntryElementTextBinding, 
                 setText("${element.answer ?: ""}")
 
                 // Numeric input with decimal point
-                inputType = 8194
+                inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 imeOptions = EditorInfo.IME_ACTION_DONE
 
                 // Gaining focus clears the element's error, so the red styling below is not

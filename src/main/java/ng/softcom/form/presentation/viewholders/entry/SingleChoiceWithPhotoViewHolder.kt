@@ -13,6 +13,7 @@ import ng.softcom.databeaver.R
 import ng.softcom.databeaver.databinding.LayoutEntryElementChoiceBinding
 import ng.softcom.databeaver.models.dispatch.DataBeaverElement
 import ng.softcom.form.presentation.adapters.SingleSelectWithImageAdapter
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
 class SingleChoiceWithPhotoViewHolder(
     private val binding: LayoutEntryElementChoiceBinding,
@@ -47,7 +48,7 @@ class SingleChoiceWithPhotoViewHolder(
                 layoutManager = LinearLayoutManager(context).apply {
                     orientation = RecyclerView.HORIZONTAL
                 }
-                setUpOverScroll(1)
+                setUpOverScroll(OverScrollDecoratorHelper.ORIENTATION_HORIZONTAL)
                 // Holders are recycled and bind runs on every rebind, so without this check each
                 // bind would add another decoration and the insets would keep growing. The
                 // decoration built above is discarded when one is already attached.

@@ -88,12 +88,12 @@ class DataBeaverAuthenticationRepositoryRemoteImpl (private val service : DataBe
         }
     }
 
-    override fun updateProfileImage(url: String): Completable {
-        val file = File(url)
+    override fun updateProfileImage(imagePath: String): Completable {
+        val file = File(imagePath)
         val body = RequestBody.create(MediaType.parse("*/*"), file)
-        val filePart1 = MultipartBody.Part.createFormData("files", file.name, body)
+        val filePart = MultipartBody.Part.createFormData("files", file.name, body)
         val folder = MultipartBody.Part.createFormData("folder", "profile_picture")
-        return entryService.uploadFile(listOf(filePart1, folder)).doOnError().flatMapCompletable {
+        return entryService.uploadFile(listOf(filePart, folder)).doOnError().flatMapCompletable {
             // Takes the first URL from the upload response and saves it through updateProfile. A
             // failed upload, or a response without a URL, fails with the server's message.
             val imageUrl = (it.data as? List<*>)?.firstOrNull() as? String

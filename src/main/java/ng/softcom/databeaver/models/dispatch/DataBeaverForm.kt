@@ -57,8 +57,8 @@ data class DataBeaverForm(
     }
 
     fun putDraftAnswers() {
-        formData.forEach { _data ->
-            _data.elements.forEach {
+        formData.forEach { page ->
+            page.elements.forEach {
 
                 // An empty multiChoice answer list is reset to null so that entryIsValidDraft
                 // counts it as unanswered. Such answers must be lists, or the cast throws.
@@ -78,8 +78,8 @@ data class DataBeaverForm(
     val entryIsValidDraft: Boolean get() {
         val formElements = mutableListOf<DataBeaverElement>()
 
-        formData.forEach { _data ->
-            formElements.addAll(_data.elements)
+        formData.forEach { page ->
+            formElements.addAll(page.elements)
         }
 
         formElements.forEach {

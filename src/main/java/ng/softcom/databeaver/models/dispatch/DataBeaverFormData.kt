@@ -54,9 +54,9 @@ data class DataBeaverFormData(
      */
     fun applyRuleTo(element: DataBeaverElement, action: (String) -> DataBeaverElement?) {
         hideAllTargetsFor(element, action)
-        element.rules.forEach { _rule ->
-            _rule.target.forEach {
-                val _curr = action(it)
+        element.rules.forEach { rule ->
+            rule.target.forEach {
+                val target = action(it)
 
                 // form type 13: the rule is matched against the first selected option only
                 if (FormType.getFormType(element.type) == 13) {
@@ -64,17 +64,17 @@ data class DataBeaverFormData(
                         // Only the label of the first selected option is compared. When no option
                         // is selected the label is null, so no rule fires.
                         when (element.options.find { e -> e.isSelected }?.label) {
-                            _rule.value -> {
-                                when (_rule.action) {
+                            rule.value -> {
+                                when (rule.action) {
                                     "show" -> {
-                                        if (_curr != null) {
-                                        _curr.hidden = false
-                                        applyRuleTo(_curr, action)
+                                        if (target != null) {
+                                        target.hidden = false
+                                        applyRuleTo(target, action)
                                     } }
                                     "hide" -> {
-                                        if (_curr != null) {
-                                            _curr.hidden = true
-                                            applyRuleTo(_curr, action)
+                                        if (target != null) {
+                                            target.hidden = true
+                                            applyRuleTo(target, action)
                                         } }
                                 }
                             }
@@ -87,17 +87,17 @@ data class DataBeaverFormData(
                     val selectedValues = element.options.filter { it.isSelected }.map { it.label }
 
                     when {
-                        selectedValues.contains(_rule.value) -> {
-                            when (_rule.action) {
+                        selectedValues.contains(rule.value) -> {
+                            when (rule.action) {
                                 "show" -> {
-                                    if (_curr != null) {
-                                    _curr.hidden = false
-                                    applyRuleTo(_curr, action)
+                                    if (target != null) {
+                                    target.hidden = false
+                                    applyRuleTo(target, action)
                                 } }
                                 "hide" -> {
-                                    if (_curr != null) {
-                                        _curr.hidden = true
-                                        applyRuleTo(_curr, action)
+                                    if (target != null) {
+                                        target.hidden = true
+                                        applyRuleTo(target, action)
                                     } }
                             }
                         }
@@ -113,17 +113,17 @@ data class DataBeaverFormData(
      * deselected and its answer is cleared. The same is then done for that target's own rules.
      */
     fun hideAllTargetsFor(element: DataBeaverElement, getter: (String) -> DataBeaverElement?) {
-        val agitatedValues = element.options.filter { !it.isSelected }.map { it.label }
+        val unselectedLabels = element.options.filter { !it.isSelected }.map { it.label }
 
-        element.rules.forEach { _rule ->
-            if(agitatedValues.contains(_rule.value)) {
-                _rule.target.forEach {
-                    val _curr = getter(it)
-                    if(_curr != null) {
-                        _curr.hidden = true
-                        _curr.options.forEach { op -> op.isSelected = false }
-                        _curr.answer = null
-                        hideAllTargetsFor(_curr, getter)
+        element.rules.forEach { rule ->
+            if(unselectedLabels.contains(rule.value)) {
+                rule.target.forEach {
+                    val target = getter(it)
+                    if(target != null) {
+                        target.hidden = true
+                        target.options.forEach { op -> op.isSelected = false }
+                        target.answer = null
+                        hideAllTargetsFor(target, getter)
                     }
                 }
             }

@@ -27,7 +27,7 @@ class DataBeaverRuleLocalTypeAdapter : TypeAdapter<DataBeaverRuleLocalModel>() {
 
         // Any of these keys that is absent from the JSON keeps its empty default in the result.
         var condition = ""
-        var value1 = ""
+        var value = ""
         var action = ""
         var target = arrayListOf<String>()
 
@@ -39,7 +39,7 @@ class DataBeaverRuleLocalTypeAdapter : TypeAdapter<DataBeaverRuleLocalModel>() {
                 }
 
                 "value" -> {
-                    value1 = jsonReader.nextString()
+                    value = jsonReader.nextString()
                 }
 
                 "action" -> {
@@ -80,7 +80,7 @@ class DataBeaverRuleLocalTypeAdapter : TypeAdapter<DataBeaverRuleLocalModel>() {
             }
         }
         jsonReader.endObject()
-        return DataBeaverRuleLocalModel(condition, value1, action, target)
+        return DataBeaverRuleLocalModel(condition, value, action, target)
 
     }
 

@@ -10,8 +10,8 @@ class ListStringTypeConverter {
     @TypeConverter
     fun convertTo(value: String?): List<String>{
         // The TypeToken keeps the String type argument that a plain List class would lose.
-        val summaryList = object : TypeToken<List<String>>() {}.type
-        val convertedList: List<String> = gson.fromJson(value, summaryList) ?: emptyList()
+        val listType = object : TypeToken<List<String>>() {}.type
+        val convertedList: List<String> = gson.fromJson(value, listType) ?: emptyList()
 
         return convertedList
     }

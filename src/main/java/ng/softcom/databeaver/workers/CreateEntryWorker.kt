@@ -58,9 +58,9 @@ class CreateEntryWorker(
          * factory is built.
          */
         override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
-            val ceuc = createEntryUseCaseProvider.get()
+            val createEntryUseCase = createEntryUseCaseProvider.get()
             val repository = repositoryProvider.get()
-            return CreateEntryWorker(context, parameters, ceuc, repository)
+            return CreateEntryWorker(context, parameters, createEntryUseCase, repository)
         }
 
     }

@@ -42,9 +42,9 @@ class ReadDispatchWorker(
     ) :
         DataBeaverChildWorkerFactory {
         override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
-            val rduc = readDispatchUseCaseProvider.get()
+            val readDispatchUseCase = readDispatchUseCaseProvider.get()
             val repository = repositoryProvider.get()
-            return ReadDispatchWorker(context, parameters, rduc, repository)
+            return ReadDispatchWorker(context, parameters, readDispatchUseCase, repository)
         }
 
     }

@@ -35,9 +35,9 @@ class ReadNotificationWorker(
         private val readNotificationUseCaseProvider: Provider<ReadNotificationUseCase>,
     ) : DataBeaverChildWorkerFactory {
         override fun create(context: Context, parameters: WorkerParameters): ListenableWorker {
-            val rnuc = readNotificationUseCaseProvider.get()
+            val readNotificationUseCase = readNotificationUseCaseProvider.get()
 
-            return ReadNotificationWorker(context, parameters, rnuc)
+            return ReadNotificationWorker(context, parameters, readNotificationUseCase)
         }
 
 

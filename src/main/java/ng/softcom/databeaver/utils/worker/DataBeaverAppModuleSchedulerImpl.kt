@@ -20,7 +20,7 @@ class DataBeaverAppModuleSchedulerImpl : DataBeaverScheduler {
 
     // The key "Agent Dispatch Id" must match what ReadDispatchWorker reads, or its getString
     // returns null and the worker throws. The work waits for a network connection.
-    val dispatch = OneTimeWorkRequestBuilder<ReadDispatchWorker>()
+    val readDispatchRequest = OneTimeWorkRequestBuilder<ReadDispatchWorker>()
         .setInputData(workDataOf("Agent Dispatch Id" to agentDispatch))
         .setConstraints(
             Constraints.Builder()
@@ -29,11 +29,11 @@ class DataBeaverAppModuleSchedulerImpl : DataBeaverScheduler {
         )
         .build()
 
-        dispatch?.let { WorkManager.getInstance(context).enqueue(it) }
+        readDispatchRequest?.let { WorkManager.getInstance(context).enqueue(it) }
     }
 
     override fun readNotification(context: Context, notificationId: String?) {
-       val notification =  OneTimeWorkRequestBuilder<ReadNotificationWorker>()
+       val readNotificationRequest =  OneTimeWorkRequestBuilder<ReadNotificationWorker>()
             .setInputData(workDataOf("read_notification" to arrayOf(notificationId)))
            .setConstraints(
                Constraints.Builder()
@@ -42,7 +42,7 @@ class DataBeaverAppModuleSchedulerImpl : DataBeaverScheduler {
            )
            .build()
 
-        notification?.let { WorkManager.getInstance(context).enqueue(it) }
+        readNotificationRequest?.let { WorkManager.getInstance(context).enqueue(it) }
     }
 
     override fun synchronizeDrafts(context: Context, draftId: List<String>) {

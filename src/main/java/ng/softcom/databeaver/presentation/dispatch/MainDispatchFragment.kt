@@ -192,8 +192,8 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
                         if (args.organization.isEmpty()) {
                             dispatchAdapter.dispatches = it
                         } else {
-                            dispatchAdapter.dispatches = it.filter { dis ->
-                                dis.dispatch.organization.name == args.organization
+                            dispatchAdapter.dispatches = it.filter { agentDispatch ->
+                                agentDispatch.dispatch.organization.name == args.organization
                             }
                         }
                         listedDispatches = dispatchAdapter.dispatches

@@ -68,16 +68,16 @@ class NotificationDetailFragment : BaseFragment<FragmentNotificationDetailBindin
             // An ISO timestamp with milliseconds is shown as day, full month name and 24-hour
             // time. The trailing Z is matched literally, so the parser is set to UTC. Unparseable
             // text gives "N/A", and a null createdAt leaves the text null.
-            val tempDate = notification.createdAt?.let { creationDate ->
+            val formattedDate = notification.createdAt?.let { creationDate ->
                 try {
-                    val tempDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(creationDate)
-                    tempDate?.let { SimpleDateFormat("dd MMMM HH:mm", Locale.getDefault()).format(it) }
+                    val parsedDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(creationDate)
+                    parsedDate?.let { SimpleDateFormat("dd MMMM HH:mm", Locale.getDefault()).format(it) }
                         ?: "N/A"
                 } catch (e: ParseException) {
                     "N/A"
                 }
             }
-            dateTimeTv.text = tempDate
+            dateTimeTv.text = formattedDate
             VerticalOverScrollBounceEffectDecorator(ScrollViewOverScrollDecorAdapter(binding.scroll))
         }
     }

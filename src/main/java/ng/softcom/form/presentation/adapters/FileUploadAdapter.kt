@@ -15,7 +15,7 @@ import ng.softcom.databeaver.databinding.LayoutUploadedFileBinding
 class FileUploadAdapter(
     context: Context,
     private val isPreview: Boolean,
-    private val callback: (idx: Int, value: String?) -> Unit
+    private val callback: (action: Int, value: String?) -> Unit
 ) : RecyclerView.Adapter<BaseViewHolder<String>>() {
 
     private val inflater: LayoutInflater by lazy {

@@ -30,9 +30,9 @@ class OfflineEntryAdapter(private val context: Context) :
      * Each assignment compares the old and new lists through autoNotify. Drafts sharing an id
      * count as the same row.
      */
-    var offlineEntries: List<DataBeaverDraft> by Delegates.observable(listOf()) { _, oldDispatches, newDispatches ->
-        autoNotify(oldDispatches, newDispatches) { oldDispatch, newDispatch ->
-            oldDispatch.id == newDispatch.id
+    var offlineEntries: List<DataBeaverDraft> by Delegates.observable(listOf()) { _, oldEntries, newEntries ->
+        autoNotify(oldEntries, newEntries) { oldEntry, newEntry ->
+            oldEntry.id == newEntry.id
         }
     }
 
@@ -118,8 +118,8 @@ class OfflineEntryAdapter(private val context: Context) :
         BaseViewHolder<Any>(binding) {
 
         override fun bind(value: Any) {
-            val dispatch = value as DataBeaverDraft
-            binding.draft = dispatch
+            val draft = value as DataBeaverDraft
+            binding.draft = draft
         }
 
     }
@@ -128,17 +128,17 @@ class OfflineEntryAdapter(private val context: Context) :
         BaseViewHolder<Any>(binding) {
 
         override fun bind(value: Any) {
-            val dispatch = value as DataBeaverDraft
+            val draft = value as DataBeaverDraft
 
             // Only statuses 2 and 4 reach this holder. Status 2 reports files and 4 reports the
             // entry.
-            if (dispatch.draftStatus == 2) {
+            if (draft.draftStatus == 2) {
                 binding.textView13.text = context.getString(R.string.syncing, "files")
             } else {
                 binding.textView13.text = context.getString(R.string.syncing, "entry")
             }
 
-            binding.draft = dispatch
+            binding.draft = draft
 
             // One full turn takes 2 seconds and repeats forever. REVERSE makes every other cycle
             // turn back the way it came.
@@ -157,12 +157,12 @@ class OfflineEntryAdapter(private val context: Context) :
         BaseViewHolder<Any>(binding) {
 
         override fun bind(value: Any) {
-            val dispatch = value as DataBeaverDraft
-            binding.draft = dispatch
+            val draft = value as DataBeaverDraft
+            binding.draft = draft
 
             // Only statuses 3 and 5 reach this holder. Status 3 reports files and 5 reports the
             // entry.
-            if (dispatch.draftStatus == 3) {
+            if (draft.draftStatus == 3) {
                 binding.textView14.text = context.getString(R.string.syncing, "files failed!")
             } else {
                 binding.textView14.text = context.getString(R.string.syncing, "entry failed")

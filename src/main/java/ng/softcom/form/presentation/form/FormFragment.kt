@@ -416,10 +416,10 @@ class FormFragment : BaseFragment<FragmentFormBinding>() {
                     return@onClick
                 }
 
-                val imm = binding.root.windowToken
+                val windowToken = binding.root.windowToken
                 if (requireContext().getSystemService<InputMethodManager>()?.isActive == true)
                     requireContext().getSystemService<InputMethodManager>()?.hideSoftInputFromWindow(
-                        imm,
+                        windowToken,
                         0
                     )
                 val formTitle = binding.materialToolbar2.title.toString()

@@ -43,9 +43,9 @@ class FileUploadViewHolder(
             binding.root.show()
         }
         binding.isMandatory = element.isMandatory
-        // Any tap clears the element's error before calling back. Position 0 asks for a new file.
-        // Any other position deletes its link, which must be non-null there or !! throws.
-        val adapter = FileUploadAdapter(binding.root.context, isPreview) { position, link ->
+        // Any tap clears the element's error before calling back. Action 0 asks for a new file.
+        // Any other action deletes its link, which must be non-null there or !! throws.
+        val adapter = FileUploadAdapter(binding.root.context, isPreview) { action, link ->
             element.hasError = false
             element.validationErrorMessage = null
             binding.errorMessage = null
@@ -55,7 +55,7 @@ class FileUploadViewHolder(
                     R.color.unselected_text_color
                 )
             );
-            if (position == 0) {
+            if (action == 0) {
                 callback.choose(element, adapterPosition)
             } else {
                 callback.delete(element, adapterPosition, link!!)

@@ -48,11 +48,11 @@ class SingleChoiceViewHolder(
                 isPreview = this@SingleChoiceViewHolder.isPreview,
                 options   = element.options,
                 formRuleCallback = { formRuleCallback(element); callback(null) },
-                callback = { otherText ->
+                callback = { selectedLabel ->
                     if (!TextUtils.isEmpty(entryElement2.text)) {
                         entryElement2.setText("")
                     }
-                    element.answer = otherText
+                    element.answer = selectedLabel
                 })
 
             with(entryElement) {

@@ -33,8 +33,8 @@ class TimeViewHolder(
             with(entryElement) {
                 // The answer must be a String or null, or the cast throws. Null shows the
                 // select-time placeholder.
-                val label = element.answer as String?
-                text = label ?: resources.getString(R.string.select_time)
+                val selectedTime = element.answer as String?
+                text = selectedTime ?: resources.getString(R.string.select_time)
                 onClick {
                     // Reset the error state before the user picks a new time
                     if (element.hasError) {

@@ -200,7 +200,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                         if (savedEmail != null) {
                             // The comparison is exact and case-sensitive, so the same address
                             // typed with different letter case shows the warning.
-                            if (email != savedEmail as String?) {
+                            if (email != savedEmail) {
                                 //show a dialog letting this user know all this user records
                                 //on the device, the pictures and new user
                                 NewUserWarningDialogFragment {

@@ -185,7 +185,7 @@ class MainDispatchFragment : BaseFragment<FragmentMainDispatchBinding>(),
                     DataBeaverAlerter.error(requireActivity(), message = dS.message ?: "An error has occurred!")
                 }
                 DataBeaverDataState.SUCCESS -> {
-                    (dS.data as List<DataBeaverAgentDispatch>?)?.let {
+                    dS.data?.let {
                         // An empty organization argument shows every dispatch. Otherwise only
                         // dispatches whose organization name matches exactly, case included, are
                         // listed.

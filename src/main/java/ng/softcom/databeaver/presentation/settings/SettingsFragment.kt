@@ -60,7 +60,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
                 LogOutDialogFragment{
                     // Only a dialog result of 0 starts the log-out. Any other value leaves the
                     // user signed in.
-                    if (it.toInt() == 0){
+                    if (it == 0){
                         // Loading is set here because the fragment runs the use case directly
                         // rather than through a view-model method.
                         viewModel._logOutLiveData.value = DataBeaverResource.loading()

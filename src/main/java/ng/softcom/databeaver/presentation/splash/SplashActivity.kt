@@ -17,7 +17,6 @@ import ng.softcom.databeaver.di.components.DaggerSplashActivityComponent
 import ng.softcom.databeaver.models.authentication.DataBeaverUser
 import ng.softcom.databeaver.presentation.MainActivity
 import ng.softcom.databeaver.services.IPushNotification
-import ng.softcom.databeaver.services.PushNotificationDataUtil
 import timber.log.Timber
 import ng.softcom.databeaver.BR
 
@@ -52,7 +51,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, BaseViewModel>() {
                 Timber.e("KEY: $key\t\tVALUE: $value")
                 dataMap[key] = value
             }
-            (pushNotificationDataUtil as PushNotificationDataUtil).handleNotification(
+            pushNotificationDataUtil.handleNotification(
                 dataMap,
                 { target: String, targetParam: String, intent: Intent -> startActivity(intent) },
                 { this.subscribeToLiveData() }

@@ -77,8 +77,7 @@ class FilledEntriesFragment : BaseFragment<FragmentFilledEntriesBinding>(),
         DataBeaverState.SUCCESS -> {
           hideLoading()
           // A SUCCESS state with null data throws IllegalStateException here.
-          val value = checkNotNull(resource.data) as MutableList<DataBeaverDraft>
-          filledEntriesAdapter.offlineEntries = value
+          filledEntriesAdapter.offlineEntries = checkNotNull(resource.data)
         }
         else -> {}
       }

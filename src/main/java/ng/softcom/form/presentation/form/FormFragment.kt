@@ -1,6 +1,5 @@
 package ng.softcom.form.presentation.form
 
-import android.location.Location
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -546,7 +545,6 @@ class FormFragment : BaseFragment<FragmentFormBinding>() {
                 .subscribe { resource ->
                     resource
                         .data
-                        .let { it as Location? }
                         ?.also { currentElementGeoLocation = it.toDataBeaverLocation() }
                 }
         )

@@ -44,7 +44,7 @@ class EntryCountFragment: BaseFragment<LayoutDispatchCountBinding>() {
         // Shows zero in every count until a dispatch arrives, so the labels are never blank.
         populateViews(null)
         viewModel._dispatch.observe(viewLifecycleOwner, Observer { resource ->
-            populateViews(resource.data as DataBeaverAgentDispatch?)
+            populateViews(resource.data)
             // The listeners are set again on every dispatch emission. Each one replaces the last,
             // and all read the id and name from the arguments.
             binding.draftLayout.onClick {

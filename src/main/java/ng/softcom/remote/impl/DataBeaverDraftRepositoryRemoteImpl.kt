@@ -89,8 +89,7 @@ class DataBeaverDraftRepositoryRemoteImpl (
                         // lastSaved is replaced by a FULL-style date for display. The 'Z' is
                         // matched as literal text, so the parser is set to UTC.
                         val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(it.lastSaved)
-                        val d =  DateFormat.getDateInstance(DateFormat.FULL).format(date)
-                        it.lastSaved = d
+                        it.lastSaved = DateFormat.getDateInstance(DateFormat.FULL).format(date)
                         draftRepository.synchronizeDraft(it)
                     }
 
@@ -146,8 +145,7 @@ class DataBeaverDraftRepositoryRemoteImpl (
                         // blanks of the same size.
                         Collections.copy(processedPaths, paths)
 
-                        paths.forEachIndexed { index, pathString ->
-                            val path: String? = pathString
+                        paths.forEachIndexed { index, path ->
                             val bodies = ArrayList<MultipartBody.Part>()
                             val f = File(path)
                             // A path with no local file is left unchanged in processedPaths and is

@@ -34,10 +34,6 @@ class DataBeaverDraft(
     var isSelected: Boolean = false
 ) : Parcelable {
 
-    init {
-        Gson()
-    }
-
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DataBeaverDraft) return false

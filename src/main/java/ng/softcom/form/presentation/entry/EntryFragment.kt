@@ -243,8 +243,7 @@ class EntryFragment :
                         val selectedImage: Bitmap = stream.use { BitmapFactory.decodeStream(it) }
                         imageUri=  selectedImage.getUri(context!!)
 
-                        val getTheRealPath: String? = imageUri?.getRealPath(context!!)
-                        imagePath =getTheRealPath
+                        imagePath = imageUri?.getRealPath(context!!)
                     }
                     val attachments = (element.answer as List<String>?)?.toMutableList() ?: mutableListOf()
                     attachments.add(imagePath ?: throw NullPointerException())

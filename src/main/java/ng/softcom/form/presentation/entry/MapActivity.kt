@@ -198,9 +198,8 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback {
         }) { exception ->
             if (exception is ResolvableApiException) {
                 try {
-                    val rae: ResolvableApiException = exception
                     // 505 is the request code of the location settings resolution
-                    rae.startResolutionForResult(this@MapActivity, 505)
+                    exception.startResolutionForResult(this@MapActivity, 505)
                 } catch (sie: IntentSender.SendIntentException) {
                     sie.printStackTrace()
                     sie.printStackTrace()

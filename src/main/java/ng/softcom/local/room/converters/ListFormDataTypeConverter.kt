@@ -2,7 +2,6 @@ package ng.softcom.local.room.converters
 
 import androidx.room.TypeConverter
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
 import ng.softcom.local.models.dispatch.DataBeaverFormDataLocalModel
@@ -15,8 +14,7 @@ class ListFormDataTypeConverter {
     * either one string or an array.
     */
    private val gson: Gson by lazy{
-       val gsonExtr = Gson()
-       gsonExtr.newBuilder()
+       Gson().newBuilder()
            .registerTypeAdapter(DataBeaverRuleLocalModel::class.java, DataBeaverRuleLocalTypeAdapter())
            .create()
    }

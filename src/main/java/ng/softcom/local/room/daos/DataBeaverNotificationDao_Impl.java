@@ -15,7 +15,6 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import ng.softcom.local.models.notification.DataBeaverNotificationLocalModel;
 
@@ -89,7 +88,6 @@ public final class DataBeaverNotificationDao_Impl extends DataBeaverNotification
         }
       }
     };
-    new AtomicBoolean(false);
   }
 
   @Override

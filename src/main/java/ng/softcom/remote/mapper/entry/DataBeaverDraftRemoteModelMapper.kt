@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import ng.softcom.core.isLastIndexOf
-import ng.softcom.core.mapFromList
 import ng.softcom.core.safeString
 import ng.softcom.data.mapper.DataBeaverRepositoryMapper
 import ng.softcom.data.models.draft.DataBeaverDraftEntity

@@ -9,7 +9,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.tasks.OnSuccessListener
 
-class CheckForUpdateSuccessListener<ResultT>(
+class CheckForUpdateSuccessListener(
     private val activity: Activity,
     private val action: () -> Unit,
     private val appUpdateManager: AppUpdateManager

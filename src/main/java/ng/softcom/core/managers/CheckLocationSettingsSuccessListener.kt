@@ -3,7 +3,7 @@ package ng.softcom.core.managers
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.tasks.OnSuccessListener
 
-class CheckLocationSettingsSuccessListener<TResult>(private val success: () -> Unit) :
+class CheckLocationSettingsSuccessListener(private val success: () -> Unit) :
     OnSuccessListener<LocationSettingsResponse>{
 
     /**

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import ng.softcom.core.utils.state.DataBeaverResource
 import ng.softcom.core.utils.state.DataBeaverState
 
-class LastLocationSuccessListener<TResult>(
+class LastLocationSuccessListener(
         private val manager: LocationManager
 ) :
     OnSuccessListener<Location> {

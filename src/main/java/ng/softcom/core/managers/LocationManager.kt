@@ -12,7 +12,6 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
-import com.google.android.gms.location.LocationSettingsResponse
 
 import io.reactivex.subjects.PublishSubject
 
@@ -74,7 +73,7 @@ class LocationManager(
             coarsePermission == PackageManager.PERMISSION_GRANTED){
             // The last known location goes out first, before any fresh update arrives.
             fusedLocationClient.lastLocation
-                .addOnSuccessListener(LastLocationSuccessListener<Location>(this))
+                .addOnSuccessListener(LastLocationSuccessListener(this))
 
             // Callbacks run on the looper of the thread that constructs this manager.
             fusedLocationClient.requestLocationUpdates(
@@ -93,7 +92,7 @@ class LocationManager(
     fun checkLocationSettings(success: () -> Unit, failure: (Exception) -> Unit) {
         LocationServices.getSettingsClient(context)
             .checkLocationSettings(LocationSettingsRequest.Builder().addLocationRequest(request).build())
-            .addOnSuccessListener(CheckLocationSettingsSuccessListener<LocationSettingsResponse>(success))
+            .addOnSuccessListener(CheckLocationSettingsSuccessListener(success))
             .addOnFailureListener(CheckLocationSettingsFailureListener(failure))
     }
 

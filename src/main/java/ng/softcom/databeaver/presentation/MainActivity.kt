@@ -6,7 +6,6 @@ import android.view.animation.AccelerateInterpolator
 import androidx.core.view.doOnLayout
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.NavigationUI
-import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import ng.softcom.core.base.BaseActivity
 import ng.softcom.core.getComponent
@@ -46,7 +45,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, Any>(true) {
         }
         val appUpdateManager = AppUpdateManagerFactory.create(this)
         appUpdateManager.appUpdateInfo.addOnSuccessListener(
-            CheckForUpdateSuccessListener<AppUpdateInfo>(this, {}, appUpdateManager)
+            CheckForUpdateSuccessListener(this, {}, appUpdateManager)
         )
     }
 

@@ -35,9 +35,7 @@ class FormattedNumericTextViewHolder(
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
         answerWatcher?.let { binding.entryElement.removeTextChangedListener(it) }
-        answerWatcher = null
         maskWatcher?.let { binding.entryElement.removeTextChangedListener(it) }
-        maskWatcher = null
         if (element.hidden) {
             binding.root.gone()
         } else {
@@ -57,7 +55,7 @@ class FormattedNumericTextViewHolder(
         val maskedFormatter = MaskedFormatter(element.format)
         // Cleared text is stored as a null answer. Otherwise the field's text is stored as it
         // stands.
-        val textWatcher = object : DataBeaverTextWatcher() {
+        answerWatcher = object : DataBeaverTextWatcher() {
             override fun onChanged(value: String) {
                 if (value.isEmpty()) {
                     element.answer = null
@@ -66,8 +64,7 @@ class FormattedNumericTextViewHolder(
                 }
             }
         }
-        binding.entryElement.addTextChangedListener(textWatcher)
-        answerWatcher = textWatcher
+        binding.entryElement.addTextChangedListener(answerWatcher)
         // The mask watcher is attached only when focus is gained. Text placed by setText during
         // bind is therefore not passed through it, and the mask acts on what the user types
         // afterwards.
@@ -75,12 +72,11 @@ class FormattedNumericTextViewHolder(
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     maskWatcher?.let { binding.entryElement.removeTextChangedListener(it) }
-                    val watcher = MaskedWatcher(
+                    maskWatcher = MaskedWatcher(
                         maskedFormatter,
                         binding.entryElement
                     )
-                    binding.entryElement.addTextChangedListener(watcher)
-                    maskWatcher = watcher
+                    binding.entryElement.addTextChangedListener(maskWatcher)
                     // The element's error is cleared on focus so a later rebind does not paint it
                     // red. Losing focus only restores the unselected colours.
                     element.hasError = false

@@ -40,7 +40,6 @@ class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding,
     override fun bind(value: Any) {
         val element = (value as DataBeaverElement)
         cityWatcher?.let { binding.cityEd.removeTextChangedListener(it) }
-        cityWatcher = null
         if (element.hidden) {
             binding.root.gone()
         } else {
@@ -133,7 +132,7 @@ class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding,
             }
         }
 
-        val cityTextWatcher = object : TextWatcher {
+        cityWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Typed city text replaces only the city and keeps the chosen country and state.
                 location = location.copy(country = location.country, state = location.state, city = s.toString())
@@ -146,8 +145,7 @@ class LocationViewHolder(private val binding: LayoutEntryElementLocationBinding,
             }
 
         }
-        cityWatcher = cityTextWatcher
-        binding.cityEd.addTextChangedListener(cityTextWatcher)
+        binding.cityEd.addTextChangedListener(cityWatcher)
 
         toggleError(element)
     }

@@ -116,7 +116,7 @@ class MultiChoiceViewHolder(
             }
         }
 
-        val watcher = object : DataBeaverTextWatcher() {
+        textWatcher = object : DataBeaverTextWatcher() {
             override fun onChanged(text: String?) {
                 val answerSet = element.options.map {it.label}
                 // Free-text entries are the answers that match no option label. With options A and
@@ -139,8 +139,7 @@ class MultiChoiceViewHolder(
                 element.answer = list
             }
         }
-        binding.entryElement2.addTextChangedListener(watcher)
-        textWatcher = watcher
+        binding.entryElement2.addTextChangedListener(textWatcher)
 
         binding.entryElement2.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {

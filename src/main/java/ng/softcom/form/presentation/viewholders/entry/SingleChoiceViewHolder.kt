@@ -79,7 +79,7 @@ class SingleChoiceViewHolder(
                 entryElement2.setText("")
             }
 
-            val watcher = object : DataBeaverTextWatcher() {
+            otherTextWatcher = object : DataBeaverTextWatcher() {
                 override fun onChanged(text: String?) {
 
                     // Typing over an existing selection first clears the answer and the selected
@@ -98,8 +98,7 @@ class SingleChoiceViewHolder(
                     }
                 }
             }
-            otherTextWatcher = watcher
-            entryElement2.addTextChangedListener(watcher)
+            entryElement2.addTextChangedListener(otherTextWatcher)
 
             // Focusing the element removes any shown validation error and resets the label colour.
             root.setOnFocusChangeListener { _, hasFocus ->

@@ -144,9 +144,16 @@ class SignInTest : AppTest() {
         waitUntil { main.findViewById<View>(R.id.settings_icon) != null }
         main.click(R.id.settings_icon)
         main.click(R.id.log_out)
-        main.dialogButton("Log Out Dialog", R.id.confirm_button)
-        val login = main.next()
+        // Turned while a dialog shows, the screen comes back without it, as the dialog has lost what its buttons do.
+        val turned = main.turn()
+        assertNull(turned.screen().childFragmentManager.findFragmentByTag("Log Out Dialog"))
+        turned.click(R.id.log_out)
+        turned.dialogButton("Log Out Dialog", R.id.confirm_button)
+        var login = turned.next()
 
+        login.signInWith(NEW_AGENT, "welcome1")
+        login = login.turn()
+        assertNull(login.screen().childFragmentManager.findFragmentByTag("New User Warning Dialog"))
         login.signInWith(NEW_AGENT, "welcome1")
         login.dialogButton("New User Warning Dialog", R.id.cancel_button)
         assertTrue(login.screen() is LoginFragment)

@@ -36,7 +36,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * What the app's tests share: each test gets a fresh API replacement that the app's base-URL setting points at,
@@ -153,6 +155,13 @@ abstract class AppTest {
     fun Activity.next(): Activity {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         return follow(this)
+    }
+
+    /** Turns the device: Android makes the activity again from its saved state. Returns the new one. */
+    fun Activity.turn(): Activity {
+        recreate()
+        waitUntil { true }
+        return ReflectionHelpers.getField<ActivityController<*>>(shadowOf(this), "controller").get()
     }
 
     /** The fragment on screen in the activity's navigation host. */

@@ -1,5 +1,6 @@
 package ng.softcom.databeaver.presentation.dialogs
 
+import android.os.Bundle
 import ng.softcom.core.base.BaseDialogFragment
 import ng.softcom.core.onClick
 import ng.softcom.databeaver.R
@@ -8,9 +9,15 @@ import ng.softcom.databeaver.databinding.DialogFragmentNewUserWarningBinding
 /**
  * The callback receives 0 on confirm and 1 on cancel.
  */
-class LogOutDialogFragment(private val callback: (Int) -> Unit) :
+class LogOutDialogFragment(private val callback: (Int) -> Unit = {}) :
     BaseDialogFragment<DialogFragmentNewUserWarningBinding>() {
     override val layoutResource: Int = R.layout.dialog_fragment_new_user_warning
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, the dialog has lost its callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onDialogCreated() {
         // Nothing is set up when binding is null.

@@ -1,5 +1,6 @@
 package ng.softcom.form.presentation.dialogs
 
+import android.os.Bundle
 import ng.softcom.core.base.BaseDialogFragment
 import ng.softcom.core.getStringText
 import ng.softcom.core.onClick
@@ -9,9 +10,15 @@ import ng.softcom.databeaver.databinding.DialogFragmentNewDraftBinding
 /**
  * Choice 0 means confirm and 1 means cancel. A name is passed only on confirm.
  */
-class NewDraftDialog(private val callback: (choice: Int, optionalName: String?) -> Unit) :
+class NewDraftDialog(private val callback: (choice: Int, optionalName: String?) -> Unit = { _, _ -> }) :
         BaseDialogFragment<DialogFragmentNewDraftBinding>() {
     override val layoutResource: Int = R.layout.dialog_fragment_new_draft
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored by the system, the dialog has lost its callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onDialogCreated() {
         binding?.let {

@@ -46,6 +46,12 @@ class DraftTest : FormAreaTest() {
         activity.saveAsDraft("Allen corner")
         assertEquals(listOf("Allen corner" to "0"), drafts())
         assertEquals(listOf("No changes in draft.", "Draft saved", "Draft saved"), alerts)
+
+        // Turned while a new draft's name is asked, the form comes back without the dialog, as it has lost what its buttons do.
+        val another = launchForm("ad_2", 0, "Market price check")
+        (another.screen() as FormFragment).type("f2_name", "Mama Put")
+        another.menu(R.id.menu_save_as_draft)
+        assertNull((another.turn().also { settle() }.screen() as FormFragment).childFragmentManager.findFragmentByTag("New Draft Dialog"))
     }
 
     @Test

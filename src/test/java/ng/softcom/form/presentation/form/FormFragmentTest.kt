@@ -241,6 +241,13 @@ class FormFragmentTest : FormAreaTest() {
         form.row("f1_goods").click(R.id.entry_element)
         activity.pickInSheet("Electronics")
         assertTrue("f1_serial" in shown())
+        // The licence number's row (at most 20 characters), bound to the hours as a scroll would bind it, keeps a longer text whole.
+        val row = form.page.requireView().findViewById<RecyclerView>(R.id.elements).findContainingViewHolder(form.row("f1_serial"))!!
+        form.page.elementAdapter.bindViewHolder(row, shown().indexOf("f1_hours"))
+        row.itemView.findViewById<EditText>(R.id.entry_element).setText("8am - 6pm, Sundays 1pm - 5pm")
+        assertEquals("8am - 6pm, Sundays 1pm - 5pm", form.page.pageFormData.elements.first { it.unique_id == "f1_hours" }.answer)
+        row.itemView.findViewById<EditText>(R.id.entry_element).setText("")
+        form.page.elementAdapter.bindViewHolder(row, shown().indexOf("f1_serial"))
         form.row("f1_goods").click(R.id.entry_element)
         activity.pickInSheet("Electronics")
         assertTrue("f1_serial" !in shown())

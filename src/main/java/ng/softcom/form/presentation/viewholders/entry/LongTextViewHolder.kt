@@ -23,6 +23,8 @@ class LongTextViewHolder(
     private val isPreview: Boolean
 ) : BaseViewHolder<Any?>(binding) {
     private var textWatcher: DataBeaverTextWatcher? = null
+    /** The field's own filters, which an element with no maxLength gets back. */
+    private val defaultFilters = binding.entryElement.filters
 
 
     override fun bind(value: Any?) {
@@ -35,10 +37,11 @@ class LongTextViewHolder(
             entryElement.apply {
                 hint = element.hint.isNotNA()
                 imeOptions = EditorInfo.IME_ACTION_DONE
-                // A maxLength of zero or less adds no limit. The filter is set before setText
-                // because TextView filters also apply to setText. With maxLength 200, a stored
-                // 250-character answer is shown as its first 200 characters.
-                if (element.maxLength>0) filters = arrayOf(InputFilter.LengthFilter(element.maxLength))
+                // A maxLength of zero or less keeps the field's own filters, dropping a limit from an
+                // earlier bind. The filter is set before setText because TextView filters also apply
+                // to setText. With maxLength 200, a stored 250-character answer is shown as its first
+                // 200 characters.
+                filters = if (element.maxLength>0) arrayOf(InputFilter.LengthFilter(element.maxLength)) else defaultFilters
                 textWatcher?.let { removeTextChangedListener(it) }
                 // The answer must be a String or null; any other type fails this cast.
                 setText((element.answer?:"") as String?)

@@ -24,6 +24,8 @@ import android.text.InputType
 class NumericTextViewHolder(private val binding: LayoutEntryElementTextBinding, private val isPreview: Boolean):
     BaseViewHolder<Any>(binding) {
     private var textWatcher: DataBeaverTextWatcher? = null
+    /** The field's own filters, which an element with no maxLength gets back. */
+    private val defaultFilters = binding.entryElement.filters
 
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
@@ -38,8 +40,9 @@ class NumericTextViewHolder(private val binding: LayoutEntryElementTextBinding, 
             entryElement.apply {
                 hint = element.hint.isNotNA()
 
-                // A maxLength of zero or less adds no length filter.
-                if (element.maxLength > 0) filters = arrayOf(InputFilter.LengthFilter(element.maxLength))
+                // A maxLength of zero or less keeps the field's own filters, dropping a limit from an
+                // earlier bind.
+                filters = if (element.maxLength > 0) arrayOf(InputFilter.LengthFilter(element.maxLength)) else defaultFilters
 
                 textWatcher?.let { removeTextChangedListener(it) }
                 // The template turns a non-String answer, such as a number, into its text, and

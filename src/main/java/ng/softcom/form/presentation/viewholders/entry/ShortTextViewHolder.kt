@@ -25,6 +25,8 @@ import ng.softcom.databeaver.models.dispatch.DataBeaverElement
 class ShortTextViewHolder(private val binding: LayoutEntryElementTextBinding, private val isPreview: Boolean):
     BaseViewHolder<Any>(binding) {
     private var textWatcher: DataBeaverTextWatcher? = null
+    /** The field's own filters, which an element with no maxLength gets back. */
+    private val defaultFilters = binding.entryElement.filters
 
     override fun bind(value: Any) {
         val element = value as DataBeaverElement
@@ -39,8 +41,9 @@ class ShortTextViewHolder(private val binding: LayoutEntryElementTextBinding, pr
             entryElement.apply {
                 hint = element.hint.isNotNA()
 
-                // A maxLength of zero or less adds no length filter.
-                if (element.maxLength > 0) filters = arrayOf(InputFilter.LengthFilter(element.maxLength))
+                // A maxLength of zero or less keeps the field's own filters, dropping a limit from an
+                // earlier bind.
+                filters = if (element.maxLength > 0) arrayOf(InputFilter.LengthFilter(element.maxLength)) else defaultFilters
 
                 textWatcher?.let { removeTextChangedListener(it) }
                 // The answer must be a String or null here. Any other type fails the cast.

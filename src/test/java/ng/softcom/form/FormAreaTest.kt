@@ -22,6 +22,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import ng.softcom.core.navigation.Activities
 import ng.softcom.core.navigation.intentTo
@@ -116,6 +117,15 @@ abstract class FormAreaTest : AppTest() {
     fun Activity.menu(id: Int) {
         view<Toolbar>(R.id.materialToolbar2).menu.performIdentifierAction(id, 0)
         waitUntil { true }
+    }
+
+    /** Saves from the toolbar menu, naming the draft [name] in the dialog. */
+    fun Activity.saveAsDraft(name: String) {
+        menu(R.id.menu_save_as_draft)
+        val dialog = (screen() as FormFragment).childFragmentManager.findFragmentByTag("New Draft Dialog") as DialogFragment
+        dialog.dialog!!.findViewById<EditText>(R.id.draft_name).setText(name)
+        dialog.dialog!!.findViewById<View>(R.id.confirm_button).performClick()
+        settle()
     }
 
     val FormFragment.page: EntryFragment get() = _currentPage!!.get()!!

@@ -82,8 +82,8 @@ class DataBeaverDraft(
     companion object {
 
         /**
-         * Writes the converted areaMap answers back into the form's elements. Precondition: the
-         * form has not been converted already, because a String answer fails the List cast.
+         * Converts areaMap answers for the draft only, so the form's elements keep their point
+         * lists and the same form can be saved again.
          */
         @JvmStatic
         fun createDraft(
@@ -101,6 +101,7 @@ class DataBeaverDraft(
             // order.
             val data: List<DataBeaverDraftPage> = form.formData.map { page ->
                 val transformedElements = page.elements.map { element ->
+                    var answer = element.answer
                     // Incomplete drafts keep area map points as a JSON string, or null when there are none
                     if (element.type == "areaMap" && !isComplete) {
                         // Throws ClassCastException if the answer is neither null nor a List.
@@ -109,15 +110,15 @@ class DataBeaverDraft(
                             if (geoField.isEmpty()) {
                                 // An empty point list is stored as null, so drafts with no points
                                 // and drafts never answered look the same.
-                                element.answer = null
+                                answer = null
                             } else {
                                 // A non-empty list becomes its JSON array text.
-                                element.answer = Gson().toJson(geoField)
+                                answer = Gson().toJson(geoField)
                             }
                         }
                     }
                     DataBeaverDraftElement(
-                        answer = element.answer,
+                        answer = answer,
                         unique_id = element.unique_id,
                         type = element.type,
                         question = element.label,

@@ -1,10 +1,8 @@
 package ng.softcom.form.presentation.draft
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import ng.softcom.databeaver.R
 import ng.softcom.form.FormAreaTest
@@ -18,15 +16,6 @@ class DraftTest : FormAreaTest() {
 
     private fun drafts() = db("SELECT draftName, isComplete FROM DRAFT WHERE agentDispatch = 'ad_2' ORDER BY draftName")
         .map { it["draftName"] to it["isComplete"] }
-
-    /** Saves from the toolbar menu, naming the draft [name] in the dialog. */
-    private fun Activity.saveAsDraft(name: String) {
-        menu(R.id.menu_save_as_draft)
-        val dialog = (screen() as FormFragment).childFragmentManager.findFragmentByTag("New Draft Dialog") as DialogFragment
-        dialog.dialog!!.findViewById<EditText>(R.id.draft_name).setText(name)
-        dialog.dialog!!.findViewById<View>(R.id.confirm_button).performClick()
-        settle()
-    }
 
     @Test
     fun saveAsDraftKeepsTheAnswersUnderTheNameGivenOrUntitledN() {

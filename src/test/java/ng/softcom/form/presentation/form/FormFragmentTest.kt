@@ -134,6 +134,9 @@ class FormFragmentTest : FormAreaTest() {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, shadowOf(map).resultIntent)
         waitUntil { true }
         assertTrue("3 points captured" in form.row("f1_area").texts())
+        // saved as a draft twice on the way, the points stay the answer
+        activity.saveAsDraft("Mama Put")
+        activity.menu(R.id.menu_save_as_draft)
         // opened again and left without saving, the map keeps the points in the answer
         form.row("f1_area").click(R.id.start_capture)
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)

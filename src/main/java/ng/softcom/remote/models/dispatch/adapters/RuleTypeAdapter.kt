@@ -10,8 +10,8 @@ import java.lang.reflect.Type
 import ng.softcom.remote.models.dispatch.DataBeaverRuleRemoteModel
 
 /**
- * Accepts "targets" or "target" as an array or a single string, so target always comes out as a
- * list.
+ * Accepts "targets" or "target" as an array or a single string, so target comes out as a list,
+ * or null when the rule has none.
  */
 class RuleTypeAdapter : JsonDeserializer<DataBeaverRuleRemoteModel> {
     override fun deserialize(
@@ -19,8 +19,8 @@ class RuleTypeAdapter : JsonDeserializer<DataBeaverRuleRemoteModel> {
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): DataBeaverRuleRemoteModel {
-        // Throws NullPointerException when json is null or target is missing or neither array nor
-        // primitive.
+        // Throws NullPointerException when json is null. A target that is missing, null or neither
+        // array nor primitive comes out as null.
         return json?.run {
             // "targets" takes precedence over "target"
             var target = asJsonObject.get("targets")
@@ -55,7 +55,7 @@ class RuleTypeAdapter : JsonDeserializer<DataBeaverRuleRemoteModel> {
                         listOf(target.asString ?: "")
 
                     )
-                else -> null
+                else -> DataBeaverRuleRemoteModel(condition, context?.deserialize(values, listType), value, action, null)
             }
         }!!
     }

@@ -13,7 +13,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 
 import ng.softcom.core.utils.state.DataBeaverResource
 import ng.softcom.core.utils.state.DataBeaverState
@@ -40,10 +40,10 @@ class LocationManager(
     }
 
     /**
-     * A PublishSubject replays nothing, so subscribers see only items emitted after they
-     * subscribe.
+     * A BehaviorSubject hands a new subscriber the latest item, so the permission failure emitted
+     * while constructing reaches the first subscriber.
      */
-    val locationUpdate = PublishSubject
+    val locationUpdate = BehaviorSubject
         .create<DataBeaverResource<Location>>()
 
     private val locationCallback = object: LocationCallback(){

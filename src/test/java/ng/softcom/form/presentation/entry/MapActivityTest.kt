@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.util.Log
 import android.view.View
 import android.widget.Button
 import ng.softcom.databeaver.R
@@ -19,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 class MapActivityTest : FormAreaTest() {
 
@@ -84,5 +86,11 @@ class MapActivityTest : FormAreaTest() {
         controller.destroy()
         runServices()
         assertEquals(null, running(GeoMappingService::class.java))
+    }
+
+    @Test
+    fun withoutLocationPermissionTheWalkSaysSo() {
+        Robolectric.buildService(GeoMappingService::class.java).create()
+        assertTrue(ShadowLog.getLogs().any { it.type == Log.ERROR && "Location permission not granted!" in it.msg })
     }
 }

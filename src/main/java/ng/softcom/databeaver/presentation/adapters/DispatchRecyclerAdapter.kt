@@ -26,10 +26,12 @@ class DispatchRecyclerAdapter(
 
     /**
      * Assign a new list to trigger the diff. Rows are matched by _id, so a changed dispatch with
-     * the same _id is treated as the same row.
+     * the same _id is treated as the same row. The empty-state row is not in the diff, so a list
+     * that becomes or stops being empty redraws whole.
      */
     var dispatches by Delegates.observable(emptyList<DataBeaverAgentDispatch>()) { _, old, new ->
-        autoNotify(old, new) { o, n -> o._id == n._id }
+        if (old.isEmpty() || new.isEmpty()) notifyDataSetChanged()
+        else autoNotify(old, new) { o, n -> o._id == n._id }
     }
 
     /**

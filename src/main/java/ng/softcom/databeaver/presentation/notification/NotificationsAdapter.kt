@@ -30,10 +30,12 @@ class NotificationsAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Each assignment diffs the old and new lists via autoNotify. Items with equal id count as the
-     * same row.
+     * same row. The empty-state row is not in the diff, so a list that becomes or stops being empty
+     * redraws whole.
      */
     var notifications: List<DataBeaverNotification> by Delegates.observable(emptyList()) { _, oldNotification, newNotification ->
-        autoNotify(
+        if (oldNotification.isEmpty() || newNotification.isEmpty()) notifyDataSetChanged()
+        else autoNotify(
             oldNotification,
             newNotification,
             compare = { old, new ->

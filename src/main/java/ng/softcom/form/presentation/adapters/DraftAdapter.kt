@@ -35,10 +35,12 @@ class DraftAdapter(
 
     /**
      * Fires only when the list is reassigned; autoNotify matches old and new items by id. Changing
-     * isSelected in place never triggers it.
+     * isSelected in place never triggers it. The empty-state item is not in the diff, so a list that
+     * becomes or stops being empty redraws whole.
      */
     var offlineEntries: List<DataBeaverDraft> by Delegates.observable(listOf()) { _, oldSyncedEntries, newSyncedEntries ->
-        autoNotify(oldSyncedEntries, newSyncedEntries) { o: DataBeaverDraft, n: DataBeaverDraft ->
+        if (oldSyncedEntries.isEmpty() || newSyncedEntries.isEmpty()) notifyDataSetChanged()
+        else autoNotify(oldSyncedEntries, newSyncedEntries) { o: DataBeaverDraft, n: DataBeaverDraft ->
             o.id == n.id
         }
     }

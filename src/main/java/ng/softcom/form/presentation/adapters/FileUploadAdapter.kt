@@ -28,10 +28,12 @@ class FileUploadAdapter(
 
     /**
      * Assigning a new list diffs it against the old one; two entries count as the same item when
-     * their hashCodes match.
+     * their hashCodes match. The add slot is not in the diff, so a change that shows or hides it
+     * redraws whole.
      */
     var images: List<String> by Delegates.observable(emptyList()) { _, old, new ->
-        autoNotify(old, new) { o, n -> o.hashCode() == n.hashCode() }
+        if (!isPreview && (old.size < 3) != (new.size < 3)) notifyDataSetChanged()
+        else autoNotify(old, new) { o, n -> o.hashCode() == n.hashCode() }
     }
 
     // At most three files; while below that, one extra slot is shown for adding a file.

@@ -28,10 +28,12 @@ class OfflineEntryAdapter(private val context: Context) :
 
     /**
      * Each assignment compares the old and new lists through autoNotify. Drafts sharing an id
-     * count as the same row.
+     * count as the same row. The placeholder is not in the diff, so a list that becomes or stops
+     * being empty redraws whole.
      */
     var offlineEntries: List<DataBeaverDraft> by Delegates.observable(listOf()) { _, oldEntries, newEntries ->
-        autoNotify(oldEntries, newEntries) { oldEntry, newEntry ->
+        if (oldEntries.isEmpty() || newEntries.isEmpty()) notifyDataSetChanged()
+        else autoNotify(oldEntries, newEntries) { oldEntry, newEntry ->
             oldEntry.id == newEntry.id
         }
     }

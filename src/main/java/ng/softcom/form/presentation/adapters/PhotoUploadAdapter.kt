@@ -22,10 +22,13 @@ class PhotoUploadAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Rows are matched by the hash of each path, so two equal paths count as the same row.
+     * Rows are matched by the hash of each path, so two equal paths count as the same row. The
+     * upload tile is not in the diff, so a change that shows or hides it redraws whole.
      */
     var images by Delegates.observable(emptyList<String>()) { _, old, new ->
-        autoNotify(old, new) { o, n ->
+        val limit = if (isMultiUpload) 3 else 1
+        if (!isPreview && (old.size < limit) != (new.size < limit)) notifyDataSetChanged()
+        else autoNotify(old, new) { o, n ->
             o.hashCode() == n.hashCode()
         }
     }

@@ -93,8 +93,13 @@ class MainDispatchTest : AppTest() {
         search.setText("RETAIL")
         waitUntil { main.dispatches.size == 1 }
         assertEquals("Lagos retail census", main.dispatches.single().dispatch.name)
+        // A name that matches none shows the empty row; clearing the box brings the rows back.
+        search.setText("bakery")
+        waitUntil { main.dispatches.isEmpty() }
+        assertTrue(main.row(0).texts().contains("There are currently no active forms."))
         search.setText("")
         waitUntil { main.dispatches.size == 3 }
+        assertTrue(main.row(2).texts().contains("Ikeja footfall survey"))
     }
 
     @Test
